@@ -1,0 +1,122 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welderia.mobileassistant.R;
+
+import app.common.ConsumerProtectionLaw;
+import app.member.api.Notification;
+
+import java.util.ArrayList;
+
+/**
+ * Lists notifications. Version 0 is shown as read and any other value as unread. A click turns
+ * version 1 into 0.
+ */
+public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder>{
+
+    private ArrayList<Notification> items;
+    private LayoutInflater inflater;
+    private Context context;
+    private OnItemClickListener listener;
+    private View inflatedView;
+
+    // constructor which are necessary to initialize data
+    public NotificationAdapter(Context context, ArrayList<Notification> items) {
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+        this.items = items;
+    }
+
+    // for removing the notification item.
+    public void removeItem(int position) {
+        // The store is updated by label before the list entry is removed, because the label is
+        // read from the entry that remove() drops.
+        ConsumerProtectionLaw.instance.deleteNotification(items.get(position).label);
+        this.items.remove(position);
+        this.j(position);
+        this.i(position, items.size());
+    }
+
+    // get the size of the items
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    // load data in each row element
+    @Override
+    public void onBindViewHolder(@NonNull NotificationViewHolder holder, int position) {
+        // Both branches set both the frame and the icon visibility. Holders are recycled and would
+        // otherwise keep the previous row's state.
+        if(items.get(position).version == 0) {
+            holder.background.setBackground(context.getResources().getDrawable(R.drawable.round_frame_okundu));
+            holder.unreadIcon.setVisibility(View.INVISIBLE);
+        }
+        else {
+            holder.unreadIcon.setVisibility(View.VISIBLE);
+            holder.background.setBackground(context.getResources().getDrawable(R.drawable.round_frame));
+        }
+        holder.messageText.setText(items.get(position).text);
+        holder.dateText.setText(items.get(position).date);
+    }
+
+    // specify the row layout file
+    @NonNull
+    @Override
+    public NotificationViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        // Holds only the most recently inflated row view.
+        inflatedView = inflater.inflate(R.layout.bildirim_list_item, viewGroup, false);
+        return new NotificationViewHolder(inflatedView);
+    }
+
+    // Inner class to initialize the views of rows
+    public class NotificationViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+
+        TextView dateText;
+        TextView messageText;
+        ImageView unreadIcon;
+        public RelativeLayout background;
+
+        NotificationViewHolder(@NonNull View itemView) {
+            super(itemView);
+            RelativeLayout viewBackground = itemView.findViewById(R.id.view_background);
+            background = itemView.findViewById(R.id.view_foreground);
+            dateText = itemView.findViewById(R.id.txt_bildirim_lst_item_tarih);
+            messageText = itemView.findViewById(R.id.textView18);
+            TextView detailButton = itemView.findViewById(R.id.txt_bildirim_lst_item_metin);
+            unreadIcon = itemView.findViewById(R.id.imageView2);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The listener is optional. It is told before the read state changes.
+            if (listener != null) {
+                listener.onItemClick(view, j());
+            }
+            // Only a version 1 notification is marked read and saved. Clicking one that is already
+            // read does nothing more.
+            Notification n = items.get(this.j());
+            if(n.version == 1) {
+                items.get(this.j()).version = 0; // okundu
+                ConsumerProtectionLaw.instance.updateNotification(n);
+                h();
+            }
+        }
+    }
+
+    // Listener notified when a row is clicked
+    public interface OnItemClickListener {
+        public void onItemClick(View view, int position);
+    }
+}

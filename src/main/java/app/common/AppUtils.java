@@ -1,0 +1,167 @@
+package app.common;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import c.g.e.a;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class AppUtils {
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        PackageManager packageManager = context.getPackageManager();
+        try {
+            // A missing package surfaces as NameNotFoundException, which is the only case that
+            // returns false.
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static void showErrorDialog(String title, String message, Context context) {
+        MessageDialog errorDialog = new MessageDialog(context, title, message, MessageDialog.ButtonMode.kapat);
+        // show() must come first. It runs onCreate, which binds the buttons; before that,
+        // getCloseButton returns null.
+        errorDialog.show();
+        errorDialog.getCloseButton().setOnClickListener(v -> errorDialog.dismiss());
+    }
+
+    public static void showDialogWithListener(String title, String message, Context context, View.OnClickListener listener) {
+        MessageDialog errorDialog = new MessageDialog(context, title, message, MessageDialog.ButtonMode.kapat);
+        errorDialog.show();
+
+        // Replaces the dialog's own dismiss handler, so the listener must dismiss the dialog
+        // itself if it should close.
+        errorDialog.getCloseButton().setOnClickListener(listener);
+    }
+
+
+    public static void showHtmlDialog(String title, String message, Context context) {
+        HtmlDialog htmlDialog = new HtmlDialog(context, title, message);
+        htmlDialog.show();
+        htmlDialog.getCloseButton().setOnClickListener(v -> htmlDialog.dismiss());
+    }
+
+    public static void removePreference(Context context, String key) {
+        // All preference helpers read and write this same private file. apply() writes it
+        // asynchronously.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("vestelmobil", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.remove(key);
+        editor.apply();
+    }
+
+    public static String formatIsoDate(String isoDate) {
+        if (isoDate.contains("T")) {
+            // Example: "2021-03-05T10:20:30.000" becomes "05.03.2021". A string without
+            // milliseconds fails to parse and is returned unchanged, as is any text without "T".
+            SimpleDateFormat iso8601DateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS", Locale.getDefault());
+            Date parsedDate = null;
+            try {
+                parsedDate = iso8601DateFormat.parse(isoDate);
+            } catch (ParseException e) {
+                e.printStackTrace();
+                return isoDate;
+            }
+            SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
+            if (parsedDate != null) {
+                return formatter.format(parsedDate);
+            } else {
+                return null;
+            }
+        } else {
+            return isoDate;
+        }
+    }
+
+    public static void savePreference(Context context, String key, Object value) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("vestelmobil", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        // Only Boolean, String and Integer are stored. For any other type nothing is written,
+        // though apply() still runs. A null value throws on getClass().
+        if (value.getClass() == Boolean.class) {
+            editor.putBoolean(key, (boolean) value);
+        } else if (value.getClass() == String.class) {
+            editor.putString(key, (String) value);
+        } else if (value.getClass() == Integer.class) {
+            editor.putInt(key, (int) value);
+        }
+        editor.apply();
+    }
+
+    public static Object getPreference(Context context, String key, Object defaultValue) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("vestelmobil", Context.MODE_PRIVATE);
+        // The default's class picks the getter. If the stored value has another type,
+        // SharedPreferences throws ClassCastException; unsupported default types return null.
+        if (defaultValue.getClass() == Boolean.class)
+            return sharedPreferences.getBoolean(key, (boolean) defaultValue);
+        else if (defaultValue.getClass() == String.class)
+            return sharedPreferences.getString(key, (String) defaultValue);
+        else if (defaultValue.getClass() == Integer.class)
+            return sharedPreferences.getInt(key, (int) defaultValue);
+        else
+            return null;
+    }
+
+    public static String getStringPreference(Context context, String key, String defaultValue) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("vestelmobil", Context.MODE_PRIVATE);
+        return sharedPreferences.getString(key, defaultValue);
+    }
+
+    public static boolean hasLocationPermission(Activity activity) {
+        try {
+            return a.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        } catch (Exception exp) {
+            exp.printStackTrace();
+            return false;
+        }
+    }
+
+    public static boolean isValidDate(String dateString, String format) {
+        if (dateString == null) {
+            return false;
+        }
+        SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.getDefault());
+        // Strict parsing rejects impossible dates; for example, "31.02.2021" with dd.MM.yyyy
+        // fails.
+        formatter.setLenient(false);
+        try {
+            formatter.parse(dateString);
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Appends a red "*" after black text; for example, "Name" becomes "Name*".
+     */
+    public static SpannableStringBuilder styleWithAsterisk(String text) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+
+        SpannableString str1 = new SpannableString(text);
+        str1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, text.length(), 0);
+        builder.append(str1);
+
+        SpannableString str2 = new SpannableString("*");
+        str2.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, 0);
+        builder.append(str2);
+
+        return builder;
+    }
+}

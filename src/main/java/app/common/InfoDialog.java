@@ -1,0 +1,61 @@
+package app.common;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.welderia.mobileassistant.R;
+
+/**
+ * Full-screen, title-less dialog showing one text and a close button that dismisses it.
+ */
+public class InfoDialog extends Dialog {
+
+    private String message;
+    private Button closeButton;
+    private View contentView;
+    Context context;
+
+    public InfoDialog(Context context, String metin) {
+        super(context);
+        message = metin;
+        this.context = context;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedinstance) {
+        super.onCreate(savedinstance);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.btc_dialog2);
+
+        getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.color.colorWhite95));
+
+        // -1 by -1 is MATCH_PARENT in both directions, so it covers the whole window.
+        getWindow().setLayout(-1, -1);
+
+        final TextView txtMetin = (TextView) findViewById(R.id.txt_uyari_metin);
+        txtMetin.setText(message);
+
+        closeButton = (Button) findViewById(R.id.btn_uyari_kapat);
+        closeButton.setOnClickListener(v -> onCloseClicked(v));
+
+        if (contentView != null) {
+            LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+            contentView.setLayoutParams(layoutParam);
+            ((LinearLayout)findViewById(R.id.lytView)).addView(contentView);
+        }
+    }
+
+    private void onCloseClicked(View v){
+        this.dismiss();
+    }
+
+    public Button getCloseButton(){
+        return closeButton;
+    }
+}

@@ -1,0 +1,510 @@
+package app.member.api;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.network.ServiceApi;
+import app.common.ConsumerProtectionLaw;
+import app.api.ServiceMethod;
+import j.a.e.i_2;
+
+/**
+ * Each public call runs one request on an AsyncTask: onStart on the main thread, onError from the
+ * worker thread if the call fails, then onFinish, and onResult only for a non-null result.
+ */
+public class UserService {
+
+    private final RequestCallback callback;
+
+    private final FirebaseAnalytics firebaseAnalytics;
+
+    private String endpointUrl;
+
+    private String lastResponse;
+
+    /**
+     * callback must not be null, since onPreExecute and onPostExecute call it unchecked.
+     * lastResponse is shared by all calls and holds the text of whichever call last got a
+     * response.
+     */
+    public UserService(Context context, RequestCallback callback) {
+        this.endpointUrl = "https://api.vendor.example/MobileAssistant.asmx";
+        this.lastResponse = "";
+        new ServiceApi();
+        this.callback = callback;
+        firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+    }
+
+    /**
+     * The anonymous task keeps this service, and with it callback, reachable until it finishes.
+     */
+    @SuppressLint("StaticFieldLeak")
+    public void login(String username, String password) {
+
+        AsyncTask<Void, Void, AuthTokenRecord> request = new AsyncTask<Void, Void, AuthTokenRecord>() {
+            @Override
+            protected void onPreExecute() {
+                callback.onStart();
+            }
+
+            @Override
+            protected AuthTokenRecord doInBackground(Void... params) {
+                return fetchLogin(username, password);
+            }
+
+            @Override
+            protected void onPostExecute(AuthTokenRecord result) {
+                callback.onFinish();
+                // Null means the failure already went to onError, or the response had no children;
+                // either way no onResult follows.
+                if (result != null) callback.onResult(ServiceMethod.Login.name(), result);
+            }
+        };
+        request.execute();
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public void loginByGoogle(TokenRequest tokenRequest) {
+
+        AsyncTask<TokenRequest, Void, SessionResponse> request = new AsyncTask<TokenRequest, Void, SessionResponse>() {
+            @Override
+            protected void onPreExecute() {
+                callback.onStart();
+            }
+
+            @Override
+            protected SessionResponse doInBackground(TokenRequest... params) {
+                return fetchLoginByGoogle(params[0]);
+            }
+
+            @Override
+            protected void onPostExecute(SessionResponse result) {
+                callback.onFinish();
+                if (result != null) callback.onResult(ServiceMethod.LoginByGoogle.name(), result);
+            }
+        };
+        request.execute(tokenRequest);
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public void getUserDetail(String token) {
+
+        AsyncTask<Void, Void, MemberProfile> request = new AsyncTask<Void, Void, MemberProfile>() {
+            @Override
+            protected void onPreExecute() {
+                callback.onStart();
+            }
+
+            @Override
+            protected MemberProfile doInBackground(Void... params) {
+                return fetchUserDetail(token);
+            }
+
+            @Override
+            protected void onPostExecute(MemberProfile result) {
+                callback.onFinish();
+                if (result != null) callback.onResult(ServiceMethod.GetUserDetail.name(), result);
+            }
+        };
+        request.execute();
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public void createUser(RegistrationRequest user) {
+
+        AsyncTask<Void, Void, ResponseRecord> request = new AsyncTask<Void, Void, ResponseRecord>() {
+            @Override
+            protected void onPreExecute() {
+                callback.onStart();
+            }
+
+            @Override
+            protected ResponseRecord doInBackground(Void... params) {
+                return sendCreateUser(user);
+            }
+
+            @Override
+            protected void onPostExecute(ResponseRecord result) {
+                callback.onFinish();
+                // The key is "CreateUser" though CreateUserNew is the method called; listeners
+                // match on this string.
+                if (result != null) callback.onResult("CreateUser", result);
+            }
+        };
+        request.execute();
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public void resetPassword(PasswordReset passwordReset) {
+
+        AsyncTask<Void, Void, AuthTokenRecord> request = new AsyncTask<Void, Void, AuthTokenRecord>() {
+            @Override
+            protected void onPreExecute() {
+                callback.onStart();
+            }
+
+            @Override
+            protected AuthTokenRecord doInBackground(Void... params) {
+                return fetchResetPassword(passwordReset);
+            }
+
+            @Override
+            protected void onPostExecute(AuthTokenRecord result) {
+                callback.onFinish();
+                // The key is "ResetPassword" though ResetPasswordNew is called; listeners match on
+                // this string.
+                if (result != null) callback.onResult("ResetPassword", result);
+            }
+        };
+        request.execute();
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public void updateUser(String token, UserUpdate userUpdate) {
+
+        AsyncTask<Void, Void, ResponseRecord> request = new AsyncTask<Void, Void, ResponseRecord>() {
+            @Override
+            protected void onPreExecute() {
+                callback.onStart();
+            }
+
+            @Override
+            protected ResponseRecord doInBackground(Void... params) {
+                return sendUpdateUser(token, userUpdate);
+            }
+
+            @Override
+            protected void onPostExecute(ResponseRecord result) {
+                callback.onFinish();
+                if (result != null) callback.onResult(ServiceMethod.UpdateUser.name(), result);
+            }
+        };
+        request.execute();
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public void getNotifications(String token) {
+
+        AsyncTask<Void, Void, NotificationList> request = new AsyncTask<Void, Void, NotificationList>() {
+            @Override
+            protected void onPreExecute() {
+                callback.onStart();
+            }
+
+            @Override
+            protected NotificationList doInBackground(Void... params) {
+                return fetchNotifications(token);
+            }
+
+            @Override
+            protected void onPostExecute(NotificationList result) {
+                callback.onFinish();
+                if (result != null) callback.onResult(ServiceMethod.GetAllNotification.name(), result);
+            }
+        };
+        request.execute();
+    }
+
+    /**
+     * Goes through invokeSoap, so a fault, a thrown error and an empty response all come back as
+     * null.
+     */
+    private AuthTokenRecord fetchLogin(String username, String password) {
+
+        ServiceMethod methodName = ServiceMethod.Login;
+        j.a.e.i_2 request = new j.a.e.i_2("http://tempuri.org/", methodName.name());
+        request.i("email", username);
+        request.i("password", password);
+        request.i("UserAgent", "android");
+
+        j.a.e.i_2 result = invokeSoap(request, "http://tempuri.org/" + methodName.name());
+
+        if (result != null) return new AuthTokenRecord(result);
+        return null;
+    }
+
+    /**
+     * The token travels twice, inside tokenRequest as parameters and as its own argument; the
+     * response's first child becomes the SessionResponse.
+     */
+    private SessionResponse fetchLoginByGoogle(TokenRequest tokenRequest) {
+
+        j.a.e.k_2 envelope = createEnvelope();
+        ServiceMethod methodName = ServiceMethod.LoginByGoogle;
+        j.a.e.i_2 request = new j.a.e.i_2("http://tempuri.org/", methodName.name());
+        envelope.i("http://tempuri.org/", "parameters", tokenRequest.getClass());
+        request.i("parameters", tokenRequest);
+        request.i("token", tokenRequest.token);
+        request.i("ApplicationID", 100);
+        envelope.d(request);
+
+        j.a.f.b ht = new j.a.f.b(endpointUrl, 60000);
+        ht.d = true;
+        try {
+            ht.e("http://tempuri.org/" + methodName.name(), envelope);
+            lastResponse = ht.e;
+            Object obj = envelope.a;
+            if (obj instanceof j.a.d_2) {
+                Exception ex = new Exception(((j.a.d_2) obj).c);
+                logScreenView(ex.toString(), lastResponse);
+                if (callback != null) callback.onError(ex);
+            } else {
+                i_2 response = (i_2) obj;
+                if (response.k() > 0) {
+                    i_2 result = (i_2) response.r(0);
+                    return new SessionResponse(result);
+                }
+            }
+        } catch (Exception e) {
+            reportError(e);
+        }
+        return null;
+    }
+
+    private MemberProfile fetchUserDetail(String token) {
+
+        ServiceMethod methodName = ServiceMethod.GetUserDetail;
+        j.a.e.i_2 request = new j.a.e.i_2("http://tempuri.org/", methodName.name());
+        request.i("token", token);
+        request.i("UserAgent", "android");
+
+        j.a.e.i_2 result = invokeSoap(request, "http://tempuri.org/" + methodName.name());
+        if (result != null) return new MemberProfile(result);
+        return null;
+    }
+
+    private ResponseRecord sendCreateUser(RegistrationRequest user) {
+
+        j.a.e.k_2 envelope = createEnvelope();
+        ServiceMethod methodName = ServiceMethod.CreateUserNew;
+        j.a.e.i_2 request = new j.a.e.i_2("http://tempuri.org/", methodName.name());
+        envelope.i("http://tempuri.org/", "parameters", RegistrationRequest.class);
+        request.i("parameters", user);
+        request.i("ApplicationID", 100);
+        request.i("UserAgent", "android");
+        envelope.d(request);
+
+        j.a.f.b ht = new j.a.f.b(endpointUrl, 60000);
+        try {
+            ht.e("http://tempuri.org/" + methodName.name(), envelope);
+            lastResponse = ht.e;
+            Object obj = envelope.a;
+            if (obj instanceof j.a.d_2) {
+                Exception ex = new Exception(((j.a.d_2) obj).c);
+                logScreenView(ex.toString(), lastResponse);
+                if (callback != null) callback.onError(ex);
+            } else {
+                i_2 response = (i_2) obj;
+                if (response.k() > 0) {
+                    i_2 result = (i_2) response.r(0);
+                    return new ResponseRecord(result);
+                }
+            }
+        } catch (Exception e) {
+            reportError(e);
+        }
+        return null;
+    }
+
+    private AuthTokenRecord fetchResetPassword(PasswordReset passwordReset) {
+
+        j.a.e.k_2 envelope = createEnvelope();
+        ServiceMethod methodName = ServiceMethod.ResetPasswordNew;
+        j.a.e.i_2 request = new j.a.e.i_2("http://tempuri.org/", methodName.name());
+        envelope.i("http://tempuri.org/", "parameters", PasswordReset.class);
+        request.i("parameters", passwordReset);
+        // selectedProduct must be set before resetPassword runs; these reads sit outside the try
+        // below.
+        request.i("UserId", ConsumerProtectionLaw.selectedProduct.userId);
+        request.i("VerificationCode", ConsumerProtectionLaw.selectedProduct.verificationCode);
+        request.i("UserAgent", "android");
+        envelope.d(request);
+
+        j.a.f.b ht = new j.a.f.b(endpointUrl, 60000);
+        ht.d = true;
+        try {
+            ht.e("http://tempuri.org/" + methodName.name(), envelope);
+            lastResponse = ht.e;
+            Object obj = envelope.a;
+            if (obj instanceof j.a.d_2) {
+                Exception ex = new Exception(((j.a.d_2) obj).c);
+                logScreenView(ex.toString(), lastResponse);
+                if (callback != null) callback.onError(ex);
+            } else {
+                i_2 response = (i_2) obj;
+                if (response.k() > 0) {
+                    i_2 result = (i_2) response.r(0);
+                    return new AuthTokenRecord(result);
+                }
+            }
+        } catch (Exception e) {
+            reportError(e);
+        }
+        return null;
+    }
+
+    private ResponseRecord sendUpdateUser(String token, UserUpdate userUpdate) {
+
+        j.a.e.k_2 envelope = createEnvelope();
+        ServiceMethod methodName = ServiceMethod.UpdateUser;
+        j.a.e.i_2 request = new j.a.e.i_2("http://tempuri.org/", methodName.name());
+        envelope.i("http://tempuri.org/", "parameters", UserUpdate.class);
+        request.i("token", token);
+        request.i("parameters", userUpdate);
+        // Argument names are sent exactly as written, so the lower-case userAgent here is what the
+        // service receives.
+        request.i("userAgent", "android");
+        envelope.d(request);
+
+        j.a.f.b ht = new j.a.f.b(endpointUrl, 60000);
+        ht.d = true;
+        try {
+            ht.e("http://tempuri.org/" + methodName.name(), envelope);
+            lastResponse = ht.e;
+            Object obj = envelope.a;
+            if (obj instanceof j.a.d_2) {
+                Exception ex = new Exception(((j.a.d_2) obj).c);
+                logScreenView(ex.toString(), lastResponse);
+                if (callback != null) callback.onError(ex);
+            } else {
+                i_2 response = (i_2) obj;
+                if (response.k() > 0) {
+                    i_2 result = (i_2) response.r(0);
+                    return new ResponseRecord(result);
+                }
+            }
+        } catch (Exception e) {
+            reportError(e);
+        }
+        return null;
+    }
+
+    /**
+     * The response's first child is itself the list container whose children become notifications.
+     */
+    private NotificationList fetchNotifications(String token) {
+
+        j.a.e.k_2 envelope = createEnvelope();
+        ServiceMethod methodName = ServiceMethod.GetAllNotification;
+        j.a.e.i_2 request = new j.a.e.i_2("http://tempuri.org/", methodName.name());
+        request.i("token", token);
+        request.i("UserAgent", "android");
+        envelope.d(request);
+
+        j.a.f.b ht = new j.a.f.b(endpointUrl, 60000);
+        try {
+            ht.e("http://tempuri.org/" + methodName.name(), envelope);
+            lastResponse = ht.e;
+            Object obj = envelope.a;
+            if (obj instanceof j.a.d_2) {
+                Exception ex = new Exception(((j.a.d_2) obj).c);
+                logScreenView(ex.toString(), lastResponse);
+                if (callback != null) callback.onError(ex);
+            } else {
+                i_2 response = (i_2) obj;
+                if (response.k() > 0) {
+                    i_2 result = (i_2) response.r(0);
+                    return new NotificationList(result);
+                }
+            }
+        } catch (Exception e) {
+            reportError(e);
+        }
+        return null;
+    }
+
+    /**
+     * Builds one AuthHeader element holding Username and then Password children. A new array is
+     * made per call, so envelopes never share header objects.
+     */
+    private j.b.b.a[] buildAuthHeaders() {
+        j.b.b.a[] headers = new j.b.b.a[1];
+
+        headers[0] = new j.b.b.a().c("http://tempuri.org/", "AuthHeader");
+
+        j.b.b.b user = new j.b.b.a().c("http://tempuri.org/", "Username");
+        user.b(4, "SERVICE_USERNAME_PLACEHOLDER");
+        headers[0].b(2, user);
+
+        j.b.b.b user2 = new j.b.b.a().c("http://tempuri.org/", "Password");
+        user2.b(4, "SERVICE_PASSWORD_PLACEHOLDER");
+        headers[0].b(2, user2);
+
+        return headers;
+    }
+
+    /**
+     * Every request in this class gets its envelope here, so all carry the same auth header and
+     * settings.
+     */
+    private j.a.e.k_2 createEnvelope() {
+        j.a.e.k_2 envelope = new j.a.e.k_2(110);
+        envelope.m = true;
+        envelope.o = true;
+
+        envelope.d = buildAuthHeaders();
+        return envelope;
+    }
+
+    /**
+     * Sends request with action and returns the response's first child, or null on fault, thrown
+     * error or empty response.
+     */
+    private j.a.e.i_2 invokeSoap(j.a.e.i_2 request, String action) {
+        j.a.e.k_2 envelope = createEnvelope();
+        envelope.d(request);
+
+        j.a.f.b ht = new j.a.f.b(endpointUrl, 60000);
+        ht.d = true;
+        try {
+            ht.e(action, envelope);
+            // Set only after the send returns; if it throws, reportError logs the previous call's
+            // text.
+            lastResponse = ht.e;
+            Object obj = envelope.a;
+            // On a j.a.d_2 body, its c text becomes the exception message. It is logged with the
+            // raw response and passed to onError, and null is returned.
+            if (obj instanceof j.a.d_2) {
+                Exception ex = new Exception(((j.a.d_2) obj).c);
+                logScreenView(ex.toString(), lastResponse);
+                if (callback != null) callback.onError(ex);
+            } else {
+                // A body that is neither j.a.d_2 nor i_2 fails this cast, and the catch turns that
+                // into onError.
+                i_2 response = (i_2) obj;
+                // No children gives null without any onError, so the caller sees only onFinish.
+                if (response.k() > 0) {
+                    return (i_2) response.r(0);
+                }
+            }
+        } catch (Exception e) {
+            reportError(e);
+        }
+        return null;
+    }
+
+    /**
+     * Logs a "screenView" event with the error text and the raw response stored under the key
+     * request.
+     */
+    private void logScreenView(String exeption, String res) {
+        Bundle bundle = new Bundle();
+        bundle.putString("screenName", "Servis Hatası");
+        bundle.putString("exception", exeption);
+        bundle.putString("request", res);
+        firebaseAnalytics.logEvent("screenView", bundle);
+    }
+
+    /**
+     * onError runs first, so a callback that throws skips the analytics event and the stack trace.
+     */
+    private void reportError(Exception e) {
+        if (callback != null) callback.onError(e);
+        logScreenView(e.toString(), lastResponse);
+        e.printStackTrace();
+    }
+}

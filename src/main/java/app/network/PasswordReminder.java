@@ -1,0 +1,26 @@
+package app.network;
+
+import com.welderia.service.retrofit.model.soapmodel.remindpasswordnew.reponse.RemindPasswordNewBaseResponse;
+import com.welderia.service.retrofit.model.soapmodel.remindpasswordnew.request.RemindPasswordNewBody;
+import com.welderia.service.retrofit.model.soapmodel.remindpasswordnew.request.RemindPasswordNewRequestBody;
+import com.welderia.service.retrofit.model.soapmodel.remindpasswordnew.request.TemRemindPasswordNew;
+
+import app.network.client.soap.SoapApiClient;
+
+public class PasswordReminder {
+    private final SoapApiClient passwordService = SoapApiClient.getInstance();
+
+    /**
+     * Unlike the ServiceApi methods, this one does not call onStart itself. The
+     * ResponseCallbackAdapter constructor fires it once, before Q is called. The username is
+     * wrapped in three nested request objects.
+     */
+    public void remindPassword(String username, ServiceCallback<RemindPasswordNewBaseResponse> callback) {
+        RemindPasswordNewRequestBody response = new RemindPasswordNewRequestBody(
+                new RemindPasswordNewBody(new TemRemindPasswordNew(username))
+        );
+
+        passwordService.getRemindPasswordService().remindPasswordNew(response)
+                .Q(new ResponseCallbackAdapter<>(callback));
+    }
+}

@@ -1,0 +1,262 @@
+package app.notification;
+
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welderia.component.SwipeTouchCallback;
+import com.welderia.mobileassistant.R;
+
+import app.adapter.NotificationAdapter;
+import app.api.ServiceMethod;
+import app.common.ConsumerProtectionLaw;
+import app.common.InfoDialog;
+import app.member.api.AuthTokenRecord;
+import app.member.api.Notification;
+import app.member.api.NotificationList;
+import app.member.api.RequestCallback;
+import app.member.api.UserService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Lists notifications after storing the fetched ones in the local table. Swiping an item left can
+ * remove it from the list.
+ */
+public class NotificationFragment extends Fragment implements SwipeTouchCallback.SwipeListener {
+
+    private RecyclerView recyclerView;
+    private NotificationAdapter adapter;
+    /**
+     * swipeStarted is toggled by clearView. swipeXValues holds the horizontal offsets drawn while
+     * it is set.
+     */
+    private boolean swipeStarted = false;
+    private boolean swipePending = false;
+    ArrayList<Float> swipeXValues = new ArrayList<>();
+
+    /**
+     * Every fetched item is inserted first, and the list then reads all stored rows, so rows
+     * stored earlier appear too. A failed insert is logged and the loop continues.
+     */
+    private void showNotifications(NotificationList resultArray) {
+        int i = 0;
+        for (Notification hm : resultArray) {
+            try {
+                ConsumerProtectionLaw.instance.insertNotification(hm);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            i++;
+            Log.i("BildirimFragment", "Kaydedilen bildirim sayısı: " + i);
+        }
+        adapter = new NotificationAdapter(q(), ConsumerProtectionLaw.instance.getAllNotifications(q()));
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(q().getApplicationContext(), RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(linearLayoutManager);
+
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.addItemDecoration(new DividerItemDecoration(q(), DividerItemDecoration.VERTICAL));
+        recyclerView.setAdapter(adapter);
+
+        // No drag directions (0); only a left swipe is recognised.
+        SwipeTouchCallback itemTouchHelperCallback = new SwipeTouchCallback(0, ItemTouchHelper.LEFT, this);
+
+        new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(recyclerView);
+    }
+
+    /**
+     * A response code of "1" stores the new token in pickupStore and repeats the load. Any other
+     * code, or an error, shows the empty-list dialog.
+     */
+    private void loginAndRetry(){
+        ConsumerProtectionLaw.mainActivity.relogin(new RequestCallback() {
+            @Override
+            public void onSuccess(String key, Object result) {
+                AuthTokenRecord resultToken = (AuthTokenRecord) result;
+                if (resultToken.responseCode.equals("1")) {
+                    ConsumerProtectionLaw.pickupStore = resultToken.token;
+                    try {
+                        loadNotifications();
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                } else {
+                    showError();
+                }
+            }
+
+            @Override
+            public void onError(Exception ex) {
+                showError();
+            }
+
+            @Override
+            public void onRequestStart() {
+
+            }
+
+            @Override
+            public void onRequestFinish() {
+
+            }
+        });
+    }
+
+
+    /**
+     * The loading dialog shown by onCreateView is dismissed on success and in showError. Only
+     * results keyed as GetAllNotification are displayed.
+     */
+    private void loadNotifications() {
+        UserService userService = new UserService(q(), new RequestCallback() {
+            @Override
+            public void onSuccess(String key, Object result) {
+                ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
+                if (key.equals(ServiceMethod.GetAllNotification.name())) {
+                    NotificationList liste = (NotificationList) result;
+                    showNotifications(liste);
+                }
+            }
+
+            @Override
+            public void onError(Exception ex) {
+                // An error carrying the credential-failure text triggers a relogin and a new
+                // request. Any other error shows the empty-list dialog.
+                if(ex.getMessage().contains("giriş bilgileri hatalı")){
+                    loginAndRetry();
+                }else {
+                    showError();
+                }
+            }
+
+            @Override
+            public void onRequestStart() {
+
+            }
+
+            @Override
+            public void onRequestFinish() {
+
+            }
+        });
+        try {
+            userService.getNotifications(ConsumerProtectionLaw.pickupStore);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Failures while building or styling the dialog are only logged.
+     */
+    private void showEmptyMessage() {
+        try {
+            InfoDialog dialog = new InfoDialog(q(), "Yeni bildirim bulunmamaktadır.");
+            dialog.show();
+            dialog.getMessageView().setCompoundDrawablesWithIntrinsicBounds(0, 0,
+                    R.drawable.close, 0);
+            dialog.getMessageView().setTextSize(16);
+
+        } catch (Exception ex) {
+            Log.e("MY_TAG", ex.getLocalizedMessage());
+        }
+    }
+
+    /**
+     * The dialog is posted to the activity's UI thread.
+     */
+    private void showError() {
+        ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
+        q().runOnUiThread(() -> showEmptyMessage());
+    }
+
+    @Override
+    public void H0() {
+        ConsumerProtectionLaw.mainActivity.refreshHeader(true);
+        super.H0();
+    }
+
+    /**
+     * Offsets are recorded only between the clearView that sets swipeStarted and the next onSwiped
+     * or clearView.
+     */
+    @Override
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState,
+                            boolean isCurrentlyActive) {
+        Log.i("item x değeri", "x :  " + dX);
+        if (swipeStarted) {
+            swipeXValues.add(dX);
+        }
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
+        if (viewHolder instanceof NotificationAdapter.NotificationViewHolder) {
+            Log.i("item", "onSwiped");
+            if (!swipePending) {
+                swipePending = true;
+            }
+            // Remove the item when the recorded swipe ended at zero or moved less than 50 px
+            if (swipeStarted && swipeXValues.size() > 0 && swipeXValues.get(0) != 0) {
+                Float maxX = Collections.max(swipeXValues);
+                Float minX = Collections.min(swipeXValues);
+                // For example, offsets -10, -30, -45 span 35 px and the item is removed. Offsets
+                // -10, -200 span 190 px and end off zero, so the item stays.
+                if (swipeXValues.get(swipeXValues.size() - 1) == 0 || Math.abs(maxX - minX) < 50) {
+                    int deletedIndex = viewHolder.j();
+                    adapter.removeItem(deletedIndex);
+                    swipePending = false;
+                }
+            }
+
+            // The record is reset whether or not an item was removed.
+            swipeStarted = false;
+            swipeXValues.clear();
+        }
+    }
+
+    /**
+     * Each call flips the swipe state. A call made while idle starts recording, and the next call
+     * stops it, drops the pending flag and clears the offsets.
+     */
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        Log.i("item", "isClearViewed" + swipeStarted);
+        if (swipeStarted) {
+            swipeStarted = false;
+            swipePending = false;
+            swipeXValues.clear();
+        } else {
+            swipeStarted = true;
+        }
+        Log.i("item", "clearView");
+        Log.i("item", "isClearViewed" + swipeStarted);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_bildirim, container, false);
+
+        recyclerView = (RecyclerView) root.findViewById(R.id.lst_bildirim_liste);
+
+        // Shown here; the load callbacks dismiss it.
+        ConsumerProtectionLaw.mainActivity.setHeader(true, "Bildirimler");
+        ConsumerProtectionLaw.mainActivity.loadingDialog.show();
+        loadNotifications();
+        return root;
+    }
+
+
+}

@@ -1,0 +1,356 @@
+package app.request;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.TextWatcher;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+
+import com.welderia.mobileassistant.R;
+import com.welderia.service.retrofit.model.GetIssuesResponseItem;
+import com.welderia.service.retrofit.model.getrequestws.GetRequestWSResponse;
+import com.welderia.urun.ScannerActivity;
+import com.welderia.urun.WhereToFindSerialNoFragment;
+
+import d.b.e.v.a.a;
+import d.b.e.v.a.b;
+import app.common.MessageDialog;
+import app.common.InfoDialog;
+import app.common.AppUtils;
+import app.common.DialogController;
+import app.network.ServiceApi;
+import app.api.network.IssueCallback;
+import app.model.SearchType;
+
+/**
+ * Search screen for one service request, by typed serial number, typed request number or scanned
+ * barcode. Only one source is usable at a time: text in one field disables the other field and the
+ * barcode area.
+ */
+public class AddProductFragment extends Fragment {
+
+    View rootView;
+    TextView serialNoText, requestNoText;
+    EditText serialNoInput, requestNoInput;
+    Button searchButton;
+    ConstraintLayout barcodeLayout;
+    GetIssuesResponseItem issueItem;
+
+    private int barcodeRequestCode = 1888;
+    private final ServiceApi requestService = new ServiceApi();
+    /**
+     * RequestListFragment reads these when it opens this screen, so the toolbar title and
+     * back-stack flag stay the same from every entry point.
+     */
+    public static String title = "Talep Sorgulama";
+    public static Boolean addToBackStack = true;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = rootView = inflater.inflate(R.layout.fragment_urun_ekle, container, false);
+
+        DialogController.activity.setToolbar(addToBackStack, title);
+
+        serialNoText = view.findViewById(R.id.txtUrunSeriNo);
+        requestNoText = view.findViewById(R.id.txtUrunTalepNo);
+        serialNoInput = view.findViewById(R.id.txtAddProductWithSerialNo);
+        requestNoInput = view.findViewById(R.id.txtAddProductWithRequestNo);
+        searchButton = view.findViewById(R.id.btnUrunEkleAra);
+        searchButton.setText(R.string.sorgula);
+
+        requestNoInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Any non-empty request number locks the serial field and the barcode area.
+                // Clearing it restores them, which keeps the three sources mutually exclusive.
+                if (requestNoInput.getText().toString().length() > 0) {
+                    serialNoInput.setEnabled(false);
+                    serialNoInput.setAlpha(0.4f);
+                    barcodeLayout.setEnabled(false);
+                    barcodeLayout.setAlpha(0.4f);
+                }
+                else {
+                    serialNoInput.setEnabled(true);
+                    serialNoInput.setAlpha(1f);
+                    barcodeLayout.setEnabled(true);
+                    barcodeLayout.setAlpha(1f);
+                }
+            }
+        });
+
+        serialNoInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Mirror of the request-number watcher. The 0.4 alpha only signals the locked
+                // state; setEnabled is what blocks input.
+                if (serialNoInput.getText().toString().length() > 0) {
+                    requestNoInput.setEnabled(false);
+                    requestNoInput.setAlpha(0.4f);
+                    barcodeLayout.setEnabled(false);
+                    barcodeLayout.setAlpha(0.4f);
+
+                    try {
+                        // Darkens the hint of the locked request field. Failures here are only
+                        // logged, so they cannot stop the locking above.
+                        requestNoInput.setHintTextColor(Color.DKGRAY);
+                        requestNoInput.invalidate();
+                    }catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                else {
+                    requestNoInput.setEnabled(true);
+                    requestNoInput.setAlpha(1f);
+                    barcodeLayout.setEnabled(true);
+                    barcodeLayout.setAlpha(1f);
+                }
+            }
+        });
+
+        searchButton.setOnClickListener(view1 -> onSearchClick(view1));
+
+        barcodeLayout = view.findViewById(R.id.barcodeLayout);
+        barcodeLayout.setOnClickListener(view1 -> onBarcodeClick(view1));
+
+        setupLinks();
+
+        DialogController.activity.setBottomNavVisible(false);
+
+        return view;
+    }
+
+    @Override
+    public void H0() {
+        DialogController.activity.setBottomNavVisible(false);
+        super.H0();
+    }
+
+    private void setupLinks() {
+        // Character range of the clickable part inside the label text
+        int no_link_start = 58;
+        int no_link_end = 66;
+        // The offsets count characters in the label text from the layout, so rewording or
+        // translating the label moves the link. If the text is shorter than the end offset,
+        // setSpan throws IndexOutOfBoundsException.
+        SpannableString ss1 = new SpannableString(serialNoText.getText());
+        ClickableSpan clickableSpan1 = new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                DialogController.activity.showFragment(false, new WhereToFindSerialNoFragment(), true, "Ürün Ekle / Seri No Bulma", "WhereToFindSerialNoFragment");
+            }
+
+            @Override
+            public void updateDrawState(@NonNull TextPaint ds) {
+                // super applies the default link color and underline first, so the overrides below
+                // must come after it to take effect.
+                super.updateDrawState(ds);
+                // Kaldırmak için;
+                ds.setUnderlineText(false);
+                ds.setColor(J().getColor(R.color.colorWelderiaRed));
+            }
+        };
+        // Exclusive on both ends, so text inserted right at either edge does not become part of
+        // the link.
+        ss1.setSpan(clickableSpan1, no_link_start, no_link_end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        serialNoText.setText(ss1);
+        // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan.
+        serialNoText.setMovementMethod(LinkMovementMethod.getInstance());
+
+        // The request label's link starts one character later than the serial label's link. Both
+        // links are 8 characters long.
+        no_link_start = 59;
+        no_link_end = 67;
+        SpannableString ss2 = new SpannableString(requestNoText.getText());
+        ClickableSpan clickableSpan2 = new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                MessageDialog infoDialog = new MessageDialog(q(), "BİLGİ", "Daha önce ACME Yetkili Servislerimiz aracılığıyla ACME ürünlerimiz için hizmet almış iseniz, aldığınız hizmet sonucunda size bırakılan Servis Fişi'nin üzerinden ya da sistemimizde kayıtlı olan cep telefonunuza gönderilmiş olan SMS'in içerisinde 80 ile başlayan talep numarınızı görebilirsiniz.", MessageDialog.ButtonMode.tamam);
+                infoDialog.show();
+                infoDialog.getOkButton().setOnClickListener(view1 -> infoDialog.dismiss());
+            }
+
+            @Override
+            public void updateDrawState(@NonNull TextPaint ds) {
+                super.updateDrawState(ds);
+                // Kaldırmak için;
+                ds.setUnderlineText(false);
+                ds.setColor(J().getColor(R.color.colorWelderiaRed));
+            }
+        };
+        ss2.setSpan(clickableSpan2, no_link_start, no_link_end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        requestNoText.setText(ss2);
+        requestNoText.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    private boolean hasCameraPermission() {
+        int result = c.g.e.a.a(l1(), Manifest.permission.CAMERA);
+
+        // Any result other than granted, including a denial, sends the barcode click to the
+        // permission request instead of the scanner.
+        return result == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * Looks up one request and opens its detail screen on success. Every failure ends in the same
+     * not-found dialog.
+     */
+    private void searchRequest(SearchType type, String value) {
+        IssueCallback<GetRequestWSResponse> callback = new IssueCallback<GetRequestWSResponse>() {
+            @Override
+            public void onStart() {
+                // Cancelable so the user can back out of a slow lookup.
+                DialogController.activity.progressDialog.setCancelable(true);
+                DialogController.activity.progressDialog.show();
+            }
+
+            @Override
+            public void onError(String error) {
+                DialogController.activity.progressDialog.dismiss();
+
+                // The error text is not shown. Null responses and failures while reading the
+                // response also land here, so all of them read as request not found.
+                InfoDialog infoDialog = new InfoDialog(q(), "Girmiş olduğunuz bilgiye ait talep bulunamamıştır.");
+                infoDialog.show();
+                infoDialog.getCloseButton().setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.close, 0);
+                infoDialog.getCloseButton().setTextSize(16);
+            }
+
+            @Override
+            public void onSuccess(GetRequestWSResponse response) {
+                // Dismissed before reading the response, because failures below re-enter onError,
+                // which dismisses again.
+                DialogController.activity.progressDialog.dismiss();
+
+                try {
+                    if (response == null) {
+                        onError("");
+                        return;
+                    }
+
+                    issueItem = new GetIssuesResponseItem();
+                    issueItem.iSSUENO = response.issueNo;
+                    issueItem.iDATE = response.iDate;
+                    issueItem.provessType = response.processType;
+                    issueItem.sTATUS = response.status;
+
+                    // A null or empty waitReasons list throws here. The catch routes it to
+                    // onError, so no detail screen opens.
+                    issueItem.waitReason = response.waitReasons.get(0).MUSTERIYE_GOSTERILEN;
+
+                    RequestDetailFragment requestDetailFragment = new RequestDetailFragment(issueItem);
+                    String title = "Talep Detayı";
+                    String tag = "talep_detay";
+                    DialogController.activity.showFragment(false, requestDetailFragment,true, title, tag);
+                } catch (Exception e) {
+                    onError(e.getMessage());
+                }
+            }
+        };
+
+        requestService.getRequestDetails(value, callback);
+    }
+
+    private void onConfirmAddProduct(MessageDialog dialog, b result, View view) {
+        dialog.dismiss();
+        // A confirmed scan is always searched as a serial number.
+        searchRequest(SearchType.SERIAL_NO, result.a());
+    }
+
+    private void onSearchClick(View view) {
+        if (serialNoInput.getText().toString().isEmpty() && requestNoInput.getText().toString().isEmpty()) {
+            MessageDialog messageDialog = new MessageDialog(q(), "BİLGİ", "Lütfen Seri numarasını veya Talep numarasını giriniz.", MessageDialog.ButtonMode.tamam);
+            messageDialog.show();
+            messageDialog.getOkButton().setOnClickListener(view1 -> messageDialog.dismiss());
+        }
+        else {
+            // When both fields hold text the serial number wins. The watchers normally keep one of
+            // them empty.
+            SearchType type = !serialNoInput.getText().toString().isEmpty() ? SearchType.SERIAL_NO : SearchType.ORDER_NO;
+            EditText editText = type == SearchType.SERIAL_NO ? serialNoInput : requestNoInput;
+
+            searchRequest(type, editText.getText().toString());
+        }
+    }
+
+    private void onBarcodeClick(View view) {
+        if (hasCameraPermission()) {
+            a integrator = a.c(this);
+            integrator.i(ScannerActivity.class);
+            integrator.f();
+        }
+        else {
+
+            // The scanner is not started on this path. A later tap made with permission granted
+            // reaches the branch above.
+            ActivityCompat.requestPermissions(l1(), new String[] { Manifest.permission.CAMERA }, barcodeRequestCode);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        try {
+            b barcodeResult = a.h(requestCode, resultCode, intent);
+
+            // A null result goes to super, leaving results of other requests to the default
+            // handling.
+            if (barcodeResult != null) {
+                // A non-null result with no value is reported as an unreadable barcode.
+                if (barcodeResult.a() == null) {
+                    AppUtils.showErrorDialog("Hata", "Barkod tanımlanamadı. Lütfen doğru barkod ile tekrar deneyiniz.", q());
+                }
+                else {
+                    MessageDialog messageDialog = new MessageDialog(x(), "ÜRÜN EKLEME", barcodeResult.a() + " seri numaralı ürünü eklemek istiyor musunuz?", MessageDialog.ButtonMode.hayir_evet);
+                    messageDialog.show();
+                    // Yes searches the scanned value; No only closes the dialog.
+                    messageDialog.getYesButton().setOnClickListener(view -> onConfirmAddProduct(messageDialog, barcodeResult, view));
+                    messageDialog.getNoButton().setOnClickListener(view -> messageDialog.dismiss());
+                }
+            }
+            else {
+                super.onActivityResult(requestCode, resultCode, intent);
+            }
+        }
+        catch (Exception ex) {
+            // Exceptions while handling the result are only logged.
+            ex.printStackTrace();
+        }
+    }
+}

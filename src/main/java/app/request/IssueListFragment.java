@@ -1,0 +1,69 @@
+package app.request;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welderia.mobileassistant.R;
+import com.welderia.service.retrofit.model.GetIssuesResponseItem;
+
+import app.adapter.PastRequestsAdapter;
+import app.common.ConsumerProtectionLaw;
+
+import java.util.List;
+
+/**
+ * Holds the list given at construction. The adapter and the click handler both index this same
+ * list.
+ */
+@SuppressLint("ValidFragment")
+public class IssueListFragment extends Fragment
+{
+    private final List<GetIssuesResponseItem> issues;
+
+    @SuppressLint("ValidFragment")
+    public IssueListFragment(List<GetIssuesResponseItem> issues)
+    {
+        this.issues = issues;
+    }
+
+    /**
+     * position comes from the adapter built on this list, so it stays in range while the list is
+     * unchanged.
+     */
+    private void onItemClick(int position)
+    {
+        showDetail(issues.get(position));
+    }
+
+    private void showDetail(GetIssuesResponseItem issue)
+    {
+        ConsumerProtectionLaw.mainActivity.openFragment(false, new RequestDetailFragment(issue), true, "Talep Detayı", "talep_detay");
+    }
+
+    @Override
+    public View q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        View view = inflater.inflate(R.layout.fragment_talep_liste, container, false);
+
+        RecyclerView recyclerView = view.findViewById(R.id.lst_talep_liste);
+        PastRequestsAdapter adapter = new PastRequestsAdapter(l1(), issues);
+        recyclerView.setLayoutManager(new LinearLayoutManager(l1()));
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.c_2());
+        recyclerView.setAdapter(adapter);
+
+        adapter.setListener(this::onItemClick);
+
+        // This fragment only closes the shared progress dialog and never opens it; it closes once
+        // the list view is built.
+        ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
+
+        return view;
+    }
+}

@@ -1,0 +1,287 @@
+package app.request;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.welderia.base.BaseFragment;
+import com.welderia.mobileassistant.R;
+import com.welderia.service.retrofit.model.GetIssuesResponseItem;
+
+import app.member.api.RequestCallback;
+import app.member.api.AuthTokenRecord;
+import app.api.network.IssueCallback;
+import app.network.ServiceApi;
+import app.common.DialogController;
+import app.common.InfoDialog;
+import app.common.AppUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Entry screen for requests. It keeps the last fetched list in memory and shows its count. The
+ * list screen is opened from that cached list, not from a new fetch.
+ */
+public class RequestListFragment extends BaseFragment {
+
+    private final ServiceApi requestService = new ServiceApi();
+    private View rootView;
+    private ConstraintLayout contentLayout;
+    private TextView countText;
+    private List<GetIssuesResponseItem> requests = new ArrayList<>();
+    /**
+     * Set true in J0 and false in C0. Network callbacks that land while it is false are dropped,
+     * so they never touch the views of an inactive screen.
+     */
+    private boolean isActive;
+
+    private void loginAndRetry() {
+        DialogController.activity.authenticate(new RequestCallback() {
+            @Override
+            public void onResult(String tag, Object result) {
+                AuthTokenRecord authTokenRecord = (AuthTokenRecord) result;
+
+                // Only a responseCode of "1" stores the token and reloads. Any other code ends
+                // without feedback.
+                if (authTokenRecord.responseCode.equals("1")) {
+                    DialogController.authToken = authTokenRecord.token;
+
+                    try {
+                        loadRequests();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Exception ex) {
+                // Only errors whose message contains "internet" are shown; others are ignored.
+                if (ex.getMessage().contains("internet")) {
+                    showErrorMessage("İnternete erişiminiz bulunmamaktadır. Lütfen internet bağlantınızı kontrol ediniz.");
+                }
+            }
+
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        });
+    }
+
+    private void loadRequests() {
+        IssueCallback<List<GetIssuesResponseItem>> callback = new IssueCallback<List<GetIssuesResponseItem>>() {
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onError(String error) {
+                if (!isActive) {
+                    return;
+                }
+
+                // This branch does not dismiss the progress dialog. The reload after
+                // re-authentication does.
+                if (error != null && error.contains("giriş bilgileri hatalı")) {
+                    loginAndRetry();
+                }
+                else {
+                    DialogController.activity.progressDialog.dismiss();
+                }
+            }
+
+            @Override
+            public void onSuccess(List<GetIssuesResponseItem> data) {
+                if (!isActive) {
+                    return;
+                }
+                // Replaced rather than appended to, so the count reflects only the latest
+                // response.
+                requests = new ArrayList<>();
+
+                try {
+                    if (data != null) {
+                        requests.addAll(data);
+
+                        countText.setText(String.valueOf(requests.size()));
+
+                        DialogController.activity.progressDialog.dismiss();
+
+                        // The content becomes clickable only after a non-null list arrives.
+                        contentLayout.setClickable(true);
+                        contentLayout.setFocusable(true);
+                    }
+                    else {
+                        // A null list clears the count instead of showing 0, and the cached list
+                        // stays empty.
+                        countText.setText("");
+
+                        DialogController.activity.progressDialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+
+                    AppUtils.showErrorDialog("Hata", "Oops beklenmedik bir hata oluştu..", q());
+
+                    DialogController.activity.progressDialog.dismiss();
+                }
+
+                DialogController.activity.progressDialog.dismiss();
+            }
+        };
+
+        requestService.getIssues(callback);
+    }
+
+    private void onCurrentRequestsClick(View view) {
+        logClick("Taleplerim - Güncel taleplerim", "screenView");
+
+        DialogController.activity.progressDialog.show();
+
+        showRequests();
+    }
+
+    private void onSearchClick(View view) {
+        logClick("Talep Sorgulama", "screenView");
+
+        DialogController.activity.showFragment(false, new AddProductFragment(),  AddProductFragment.addToBackStack, AddProductFragment.title, "TalepSorgulamaFragment");
+    }
+
+    private void onNewRequestClick(View view) {
+        logClick("Taleplerim - Yeni Talep Gir", "screenView");
+
+        DialogController.activity.showFragment(false, new RequestCreateFragment(), true, "Yeni Talep Oluştur", "TalepOlusturFragment");
+    }
+
+    private void onNewRequestClickAlt(View view) {
+        logClick("Taleplerim - Yeni Talep Gir", "screenView");
+
+        DialogController.activity.showFragment(false, new RequestCreateFragment(), true, "Yeni Talep Oluştur", "TalepOlusturFragment");
+    }
+
+    private void onSearchClickAlt(View view) {
+        logClick("Talep Sorgulama", "screenView");
+
+        DialogController.activity.showFragment(false, new AddProductFragment(), true, "Talep Sorgulama", "TalepSorgulamaFragment");
+    }
+
+    private void showRequests() {
+        // An empty cache shows the no-requests dialog instead of opening an empty list.
+        if (requests.size() == 0) {
+            DialogController.activity.progressDialog.dismiss();
+
+            InfoDialog infoDialog = new InfoDialog(q(), "Güncel Talebiniz\n bulunmamaktadır.");
+            infoDialog.show();
+            infoDialog.getCloseButton().setCompoundDrawablesWithIntrinsicBounds(0,0,  R.drawable.close,0);
+            infoDialog.getCloseButton().setTextSize(16);
+
+            return;
+        }
+
+        // Newest first, comparing iDATE as strings. This orders correctly only when dates are
+        // written with the most significant field first. iDATE must be non-null on every item.
+        Collections.sort(requests, new Comparator<GetIssuesResponseItem>() {
+            @Override
+            public int compare(GetIssuesResponseItem o1, GetIssuesResponseItem o2) {
+                // When either side is the literal "false", the sign flips. If real dates start
+                // with digits, which sort below 'f', these entries end up after all dated ones.
+                if (o1.iDATE.equals("false")) {
+                    return o2.iDATE.compareTo(o1.iDATE) * -1;
+                }
+                else if (o2.iDATE.equals("false")) {
+                    return o2.iDATE.compareTo(o1.iDATE) * -1;
+                }
+
+                return o2.iDATE.compareTo(o1.iDATE);
+            }
+        });
+
+        RequestsListScreen listScreen = new RequestsListScreen(requests);
+
+        DialogController.activity.showFragment(false, listScreen, true, "Taleplerim", "guncel");
+    }
+
+    @Override
+    public void J0() {
+        super.J0();
+
+        isActive = true;
+    }
+
+    @Override
+    public void C0() {
+        isActive = false;
+
+        super.C0();
+    }
+
+    @Override
+    public void H0() {
+        DialogController.activity.setBottomNavVisible(true);
+        DialogController.activity.setToolbar(true, "Taleplerim");
+        DialogController.currentTab = DialogController.Tab.TALEPLER;
+
+        // The cached count shows immediately. A reload starts here only when
+        // DialogController.loggedIn is false.
+        countText.setText(String.valueOf(requests.size()));
+
+        if (!DialogController.loggedIn) {
+            loadRequests();
+        }
+
+        super.H0();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view is inflated once and reused, so listeners and the logged-in button layout are
+        // set only on first creation. A later change of loggedIn does not re-toggle them.
+        if (rootView == null) {
+            View view = rootView = inflater.inflate(R.layout.fragment_talepler, container, false);
+
+            contentLayout = rootView.findViewById(R.id.talepFragment);
+            countText = rootView.findViewById(R.id.txt_talepler_guncel_adet);
+
+            view.findViewById(R.id.btn_talepler_guncel).setOnClickListener(v -> onCurrentRequestsClick(v));
+            view.findViewById(R.id.btn_talep_sorgula).setOnClickListener(v -> onSearchClick(v));
+
+            view.findViewById(R.id.btn_talep_olustur).setOnClickListener(v -> onNewRequestClick(v));
+            view.findViewById(R.id.btn_talep_olustur2).setOnClickListener(v -> onNewRequestClickAlt(v));
+
+            view.findViewById(R.id.btn_talep_sorgula2).setOnClickListener(v -> onSearchClickAlt(v));
+
+            DialogController.activity.setToolbar(true, "Taleplerim");
+
+            // Logged-in users get the search and alternate create buttons. Others get the
+            // current-requests, create and alternate search buttons.
+            if (DialogController.loggedIn) {
+                view.findViewById(R.id.btn_talep_sorgula).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.btn_talep_olustur2).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.btn_talepler_guncel).setVisibility(View.GONE);
+                view.findViewById(R.id.btn_talep_olustur).setVisibility(View.GONE);
+                view.findViewById(R.id.btn_talep_sorgula2).setVisibility(View.GONE);
+            }
+            else {
+                view.findViewById(R.id.btn_talep_sorgula).setVisibility(View.GONE);
+                view.findViewById(R.id.btn_talep_olustur2).setVisibility(View.GONE);
+                view.findViewById(R.id.btn_talepler_guncel).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.btn_talep_olustur).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.btn_talep_sorgula2).setVisibility(View.VISIBLE);
+            }
+        }
+
+        return rootView;
+    }
+}

@@ -1,0 +1,231 @@
+package com.welderia.urun;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+import com.welderia.mobileassistant.R;
+import com.welderia.service.retrofit.model.createIssue.CreateIssueResponse;
+import com.welderia.service.retrofit.model.soapmodel.create_issue.request.Issue;
+
+import app.common.AppUtils;
+import app.common.ConsumerProtectionLaw;
+import app.common.MessageDialog;
+import app.member.api.MemberProfile;
+import app.network.ServiceApi;
+import app.network.ServiceCallback;
+
+/**
+ * The lint check is suppressed because the only constructor takes the serial text; the fragment
+ * has to be built through it.
+ */
+@SuppressLint("ValidFragment")
+public class AddProductFragment extends Fragment {
+
+    private View rootView;
+    private String serialNoInfo;
+    private int cameraRequestCode = 1888;
+
+    private final ServiceApi issueClient = new ServiceApi();
+
+    public AddProductFragment(String serialNo){
+        serialNoInfo = serialNo;
+    }
+
+    /**
+     * True only while CAMERA is granted at the moment of the call.
+     */
+    private boolean hasCameraPermission() {
+        return ContextCompat.checkSelfPermission(q(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * Same request flow as BarcodeActivity: loading dialog on start, warning on any non-"success"
+     * result, and a non-cancelable result dialog whose close button goes back.
+     */
+    private void sendIssue(Issue iss) {
+        issueClient.createIssue(iss, new ServiceCallback<CreateIssueResponse>() {
+            @Override
+            public void onStart() {
+                ConsumerProtectionLaw.DialogController.loadingDialog.show();
+            }
+
+            @Override
+            public void onError(String message) {
+                try {
+                    ConsumerProtectionLaw.DialogController.loadingDialog.dismiss();
+                    q().runOnUiThread(() -> showError());
+                } catch (Exception err) {
+                    err.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onSuccess(CreateIssueResponse res) {
+                try {
+                    ConsumerProtectionLaw.DialogController.loadingDialog.dismiss();
+                    if (!"success".equals(res.result)) {
+                        AppUtils.showErrorDialog(q().getString(R.string.uyari), res.data , q());
+                        return;
+                    }
+
+                    MessageDialog dialog = new MessageDialog(q(),
+                            "",
+                            res.data,
+                            MessageDialog.ButtonMode.kapat);
+
+                    dialog.setCancelable(false);
+                    dialog.show();
+                    dialog.getCloseButton().setTextSize(16);
+                    dialog.getCloseButton().setOnClickListener(view -> dismissAndGoBack(dialog, view));
+
+                } catch (Exception err) {
+                    err.printStackTrace();
+                }
+            }
+
+            private void dismissAndGoBack(MessageDialog dialog, View view) {
+                dialog.dismiss();
+                q().onBackPressed();
+            }
+
+            private void showError() {
+                AppUtils.showErrorDialog("Hata", "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.", q());
+            }
+        });
+    }
+
+    /**
+     * The issue is sent only after the user taps yes. The confirmation dialog is dismissed before
+     * the request starts.
+     */
+    private void onConfirmAdd(MessageDialog dialog, IntentResult result, View view) {
+        dialog.dismiss();
+        sendIssue(buildIssue("Seri", result.a()));
+    }
+
+    /**
+     * When permission is missing, this only requests it; the click that triggers the request does
+     * not start a scan, so the user taps again.
+     */
+    private void onBarcodeClick(View v) {
+        if(hasCameraPermission()) {
+            // Built for this fragment so the scan result arrives in this fragment's
+            // onActivityResult, not only in the host activity.
+            IntentIntegrator integrator = IntentIntegrator.forSupportFragment(this);
+            integrator.setCaptureActivity(ScannerActivity.class);
+            integrator.f();
+        } else {
+            ActivityCompat.requestPermissions(q(),
+                    new String[] { Manifest.permission.CAMERA },
+                    cameraRequestCode);
+        }
+    }
+
+    /**
+     * Same rules as in BarcodeActivity: selectedProduct must be set, and omvid is copied only when
+     * non-empty.
+     */
+    private Issue buildIssue(String marka, String result) {
+        Issue issue = new Issue();
+        MemberProfile profile = ConsumerProtectionLaw.selectedProduct;
+
+        issue.email = profile.email;
+        issue.subject = "Ürün Ekleme Talebi";
+        issue.firstname = profile.firstName;
+        issue.lastname = profile.lastName;
+        issue.phonePrefix = "";
+        issue.phone = profile.phone;
+        issue.backChannel = "Telefon";
+        issue.message = result + " " + marka +  " numaralı ürünü kaydetmek istiyorum.";
+        issue.callType = "Mobile1";
+
+        try {
+            if(
+                    ConsumerProtectionLaw.selectedProduct.omvId != null
+                    && !ConsumerProtectionLaw.selectedProduct.omvId.isEmpty())
+                issue.omvid = ConsumerProtectionLaw.selectedProduct.omvId;
+        } catch (Exception err) {
+            err.printStackTrace();
+        }
+
+        return issue;
+    }
+
+    @Override
+    public void H0() {
+        // The toolbar is switched to the title form on every H0 call, before super.H0() runs.
+        ConsumerProtectionLaw.DialogController.setMainToolbar(false);
+        ConsumerProtectionLaw.DialogController.setTitleToolbar(true, "Ürün Ekle / Seri No Bulma");
+        super.H0();
+    }
+
+    /**
+     * Unlike BarcodeActivity, a null result.a() shows an error and keeps the fragment open. A
+     * value asks for confirmation before anything is sent.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        try {
+
+            IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
+
+            if(result != null) {
+                if(result.a() == null) {
+                    AppUtils.showErrorDialog("Hata",
+                            "Barkod tanımlanamadı. Lütfen doğru barkod ile tekrar deneyiniz.",
+                            q());
+                } else {
+                    MessageDialog dialog = new MessageDialog(x(),
+                            "ÜRÜN EKLEME",
+                            result.a() + " seri numaralı ürünü eklemek istiyor musunuz?",
+                            MessageDialog.ButtonMode.hayir_evet);
+
+                    dialog.show();
+                    dialog.getYesButton().setOnClickListener(
+                            view -> onConfirmAdd(dialog, result, view)
+                    );
+                    // Choosing no only closes the dialog; no issue is created.
+                    dialog.getNoButton().setOnClickListener(
+                            view -> dialog.dismiss()
+                    );
+                }
+            } else {
+                super.onActivityResult(requestCode, resultCode, intent);
+            }
+        } catch (Exception err) {
+            err.printStackTrace();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view is inflated once and reused on later calls
+        if(rootView == null) {
+            // Not attached here; the framework adds the returned view to container. Because
+            // rootView is reused, the serial text is set only on the first inflation.
+            rootView = inflater.inflate(R.layout.fragment_add_product_with_barcode, container, false);
+
+            // Seri No
+            ((TextView) rootView.findViewById(R.id.serialNoInformationTxt)).setText(serialNoInfo);
+
+            // Barcode Btn
+            ((ConstraintLayout) rootView.findViewById(R.id.barcodeLayout)).setOnClickListener(this::onBarcodeClick);
+        }
+
+        return rootView;
+    }
+}
