@@ -41,10 +41,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public void removeItem(int position) {
         // The store is updated by label before the list entry is removed, because the label is
         // read from the entry that remove() drops.
-        ConsumerProtectionLaw.instance.deleteNotification(items.get(position).label);
+        ConsumerProtectionLaw.instance.deleteById(items.get(position).label);
         this.items.remove(position);
-        this.j(position);
-        this.i(position, items.size());
+        this.notifyItemRemoved(position);
+        this.notifyItemRangeChanged(position, items.size());
     }
 
     // get the size of the items
@@ -102,15 +102,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         public void onClick(View view) {
             // The listener is optional. It is told before the read state changes.
             if (listener != null) {
-                listener.onItemClick(view, j());
+                listener.onItemClick(view, getAdapterPosition());
             }
             // Only a version 1 notification is marked read and saved. Clicking one that is already
             // read does nothing more.
-            Notification n = items.get(this.j());
+            Notification n = items.get(this.getAdapterPosition());
             if(n.version == 1) {
-                items.get(this.j()).version = 0; // okundu
-                ConsumerProtectionLaw.instance.updateNotification(n);
-                h();
+                items.get(this.getAdapterPosition()).version = 0; // okundu
+                ConsumerProtectionLaw.instance.updateReadStatus(n);
+                notifyDataSetChanged();
             }
         }
     }

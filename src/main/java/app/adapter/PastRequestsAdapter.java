@@ -82,4 +82,9 @@ public class PastRequestsAdapter extends RecyclerView.Adapter<PastRequestsAdapte
             detailButton = itemView.findViewById(R.id.btn_detail);
         }
     }
+
+    // Listener notified when a row's detail button is tapped
+    public interface ItemActionListener {
+        void onItemAction(int position);
+    }
 }

@@ -15,6 +15,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.welderia.mobileassistant.R;
 import com.welderia.service.retrofit.model.userproductinfo.AttributeGroup;
 import com.welderia.service.retrofit.model.userproductinfo.AttributeGroupItem;
@@ -124,11 +128,11 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<ProductDetailAdap
 
     private void loadImage(String url, ImageView view)
     {
-        d.a.a.r.e_2 options = new d.a.a.r.e_2().f0(R.drawable.ic_logo_welderia_asset_kirmizi)
-                .r(R.drawable.ic_logo_welderia_asset_kirmizi);
-        d.a.a.i_2<Drawable> drw = d.a.a.c_2.t(context).r(url);
-        drw.b(options);
-        drw.s(view);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_logo_welderia_asset_kirmizi)
+                .error(R.drawable.ic_logo_welderia_asset_kirmizi);
+        RequestBuilder<Drawable> drw = Glide.with(context).load(url);
+        drw.apply(options);
+        drw.into(view);
     }
 
     // get the size of the attributes

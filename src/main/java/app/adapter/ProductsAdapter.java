@@ -11,6 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.welderia.main.WelderiaMainActivity;
 import com.welderia.mobileassistant.R;
 import com.welderia.service.retrofit.model.userproductinfo.ResultUserProductInfo;
@@ -65,10 +69,10 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
         if(products.get(position).getFirstProductImageURL() == null) {
             holder.productImage.setImageResource(R.drawable.v_sembol);
         } else {
-            d.a.a.r.e_2 options = new d.a.a.r.e_2().f0(R.drawable.ic_logo_welderia_asset_kirmizi).r(R.drawable.ic_logo_welderia_asset_kirmizi);
-            d.a.a.i_2<Drawable> drw = d.a.a.c_2.t(context).r(products.get(position).getFirstProductImageURL());
-            drw.b(options);
-            drw.s(holder.productImage);
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_logo_welderia_asset_kirmizi).error(R.drawable.ic_logo_welderia_asset_kirmizi);
+            RequestBuilder<Drawable> drw = Glide.with(context).load(products.get(position).getFirstProductImageURL());
+            drw.apply(options);
+            drw.into(holder.productImage);
         }
 
         // getWarrantly() must not return null, because title, purchase date and both dates come
@@ -140,10 +144,10 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
         @Override
         public void onClick(View view) {
             if(listener != null) {
-                listener.onItemClick(view, j());
+                listener.onItemClick(view, getAdapterPosition());
             }
             // after thıs click, the user is navigated to product detail page
-            ((WelderiaMainActivity)context).replaceFragment(true, new ProductDetailsFragment(context, products, this.j()), false, "", "ProductDetailFragment");
+            ((WelderiaMainActivity)context).replaceFragment(true, new ProductDetailsFragment(context, products, this.getAdapterPosition()), false, "", "ProductDetailFragment");
         }
     }
 

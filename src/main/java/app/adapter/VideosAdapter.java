@@ -14,6 +14,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.welderia.mobileassistant.R;
 import com.welderia.service.retrofit.model.ProductContentsItem;
 
@@ -68,14 +72,14 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
             // shows.
             holder.titleText.setText("Ürün için video bulunamadı");
         } else {
-            d.a.a.r.e_2 options = new d.a.a.r.e_2()
-                    .d()
-                    .f0(R.drawable.button)
-                    .r(R.drawable.button);
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.drawable.button)
+                    .error(R.drawable.button);
             // The thumbnail is loaded from the item's image URL.
-            d.a.a.i_2<Drawable> drw = d.a.a.c_2.t(context).r(videos.get(position).image);
-            drw.b(options);
-            drw.s(holder.thumbnail);
+            RequestBuilder<Drawable> drw = Glide.with(context).load(videos.get(position).image);
+            drw.apply(options);
+            drw.into(holder.thumbnail);
 
             holder.titleText.setText(videos.get(position).title);
         }
@@ -100,8 +104,8 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
         public void onClick(View v) {
             // With no videos every index fails this check, so the empty-message row does nothing
             // when clicked.
-            if (this.j() < videos.size() && this.j() > -1) {
-                String url = videos.get(this.j()).contentUrl;
+            if (this.getAdapterPosition() < videos.size() && this.getAdapterPosition() > -1) {
+                String url = videos.get(this.getAdapterPosition()).contentUrl;
                 // A null contentUrl is ignored. Otherwise the URL goes to any app that can view
                 // it, and startActivity throws ActivityNotFoundException if none can.
                 if (url != null) {

@@ -68,16 +68,16 @@ public class AnimationHelper {
 
             @Override
             public void onEnd() {
-                ConsumerProtectionLaw.mainActivity.firstRightPanel.setVisibility(View.VISIBLE);
-                ConsumerProtectionLaw.mainActivity.secondRightPanel.setVisibility(View.VISIBLE);
-                ConsumerProtectionLaw.mainActivity.firstLeftPanel.setVisibility(View.VISIBLE);
-                ConsumerProtectionLaw.mainActivity.secondLeftPanel.setVisibility(View.VISIBLE);
+                ConsumerProtectionLaw.mainActivity.mainSupportButton.setVisibility(View.VISIBLE);
+                ConsumerProtectionLaw.mainActivity.mainSupportIcon.setVisibility(View.VISIBLE);
+                ConsumerProtectionLaw.mainActivity.mainMenuButton.setVisibility(View.VISIBLE);
+                ConsumerProtectionLaw.mainActivity.mainMenuIcon.setVisibility(View.VISIBLE);
             }
         };
-        slideView(ConsumerProtectionLaw.mainActivity.firstRightPanel, 1000, 0, 0,  0, 1000, panelCallback);
-        slideView(ConsumerProtectionLaw.mainActivity.secondRightPanel, 1000, 0, 0,  0, 1000,null);
-        slideView(ConsumerProtectionLaw.mainActivity.firstLeftPanel, -1000, 0, 0, 0, 1000,null);
-        slideView(ConsumerProtectionLaw.mainActivity.secondLeftPanel, -1000, 0, 0, 0, 1000,null);
+        slideView(ConsumerProtectionLaw.mainActivity.mainSupportButton, 1000, 0, 0,  0, 1000, panelCallback);
+        slideView(ConsumerProtectionLaw.mainActivity.mainSupportIcon, 1000, 0, 0,  0, 1000,null);
+        slideView(ConsumerProtectionLaw.mainActivity.mainMenuButton, -1000, 0, 0, 0, 1000,null);
+        slideView(ConsumerProtectionLaw.mainActivity.mainMenuIcon, -1000, 0, 0, 0, 1000,null);
     }
     /**
      * Mirror of showPanels: each panel moves 1000 px outward over 1000 ms, and all four are set
@@ -92,16 +92,16 @@ public class AnimationHelper {
 
             @Override
             public void onEnd() {
-                ConsumerProtectionLaw.mainActivity.firstRightPanel.setVisibility(View.GONE);
-                ConsumerProtectionLaw.mainActivity.secondRightPanel.setVisibility(View.GONE);
-                ConsumerProtectionLaw.mainActivity.firstLeftPanel.setVisibility(View.GONE);
-                ConsumerProtectionLaw.mainActivity.secondLeftPanel.setVisibility(View.GONE);
+                ConsumerProtectionLaw.mainActivity.mainSupportButton.setVisibility(View.GONE);
+                ConsumerProtectionLaw.mainActivity.mainSupportIcon.setVisibility(View.GONE);
+                ConsumerProtectionLaw.mainActivity.mainMenuButton.setVisibility(View.GONE);
+                ConsumerProtectionLaw.mainActivity.mainMenuIcon.setVisibility(View.GONE);
             }
         };
-        slideView(ConsumerProtectionLaw.mainActivity.firstRightPanel, 0, 1000, 0,  0, 1000, panelCallback);
-        slideView(ConsumerProtectionLaw.mainActivity.secondRightPanel, 0, 1000, 0,  0, 1000,null);
-        slideView(ConsumerProtectionLaw.mainActivity.firstLeftPanel, 0, -1000, 0, 0, 1000,null);
-        slideView(ConsumerProtectionLaw.mainActivity.secondLeftPanel, 0, -1000, 0, 0, 1000,null);
+        slideView(ConsumerProtectionLaw.mainActivity.mainSupportButton, 0, 1000, 0,  0, 1000, panelCallback);
+        slideView(ConsumerProtectionLaw.mainActivity.mainSupportIcon, 0, 1000, 0,  0, 1000,null);
+        slideView(ConsumerProtectionLaw.mainActivity.mainMenuButton, 0, -1000, 0, 0, 1000,null);
+        slideView(ConsumerProtectionLaw.mainActivity.mainMenuIcon, 0, -1000, 0, 0, 1000,null);
     }
 
     /**

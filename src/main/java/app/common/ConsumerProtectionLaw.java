@@ -715,7 +715,12 @@ public class ConsumerProtectionLaw {
                 "itibaren, kullanılan kredi miktarı ile sınırlı olmak üzere bir yıldır. \n" +
                 "(3) Konut finansmanı kuruluşları tarafından verilen kredilerin ipotek finansmanı " +
                 "kuruluşlarına, konut finansmanı fonlarına veya ipotek teminatlı menkul kıymet teminat " +
-                "havuzlarına devrolması hâlinde dahi, kredi veren konut finansmanı kuruluşunun " +
+                "havuzlarına devrolması hâlinde dahi, kredi veren konut finansmanı kuruluşunun " + lawTextPart2();
+    }
+
+    // A string constant holds at most 65535 bytes, so the text goes on in two more methods.
+    private static String lawTextPart2() {
+        return "" +
                 "sorumluluğu devam eder. Krediyi devralan kuruluş bu madde kapsamında sorumlu " +
                 "olmaz. \n" +
                 "(4) Konut finansmanı kuruluşu ile satıcı arasında belirli bir konutun tedarikine ilişkin " +
@@ -1204,7 +1209,11 @@ public class ConsumerProtectionLaw {
                 "MADDE 59 – (1) Tüketicinin bilinçlendirilmesi konusunda örgün ve yaygın eğitim " +
                 "kurumlarının ders programlarına, Bakanlığın görüşü alınarak Millî Eğitim Bakanlığınca " +
                 "gerekli ilaveler yapılır. \n" +
-                "(2) Ülke genelinde yayın yapan radyo ve televizyon kuruluşları 08.00-22.00 saatleri " +
+                "(2) Ülke genelinde yayın yapan radyo ve televizyon kuruluşları 08.00-22.00 saatleri " + lawTextPart3();
+    }
+
+    private static String lawTextPart3() {
+        return "" +
                 "arasında, ayda on beş dakikadan az olmamak üzere tüketicinin bilinçlendirilmesi " +
                 "amacıyla yayınlar yapmak zorundadır. Yapılan yayınların tarih, saat, süre ve içerik " +
                 "bilgileri liste hâlinde her ay düzenli olarak Radyo ve Televizyon Üst Kuruluna bildirilir. " +

@@ -18,6 +18,7 @@ public class InfoDialog extends Dialog {
 
     private String message;
     private Button closeButton;
+    private TextView txtMetin;
     private View contentView;
     Context context;
 
@@ -38,7 +39,7 @@ public class InfoDialog extends Dialog {
         // -1 by -1 is MATCH_PARENT in both directions, so it covers the whole window.
         getWindow().setLayout(-1, -1);
 
-        final TextView txtMetin = (TextView) findViewById(R.id.txt_uyari_metin);
+        txtMetin = (TextView) findViewById(R.id.txt_uyari_metin);
         txtMetin.setText(message);
 
         closeButton = (Button) findViewById(R.id.btn_uyari_kapat);
@@ -57,5 +58,9 @@ public class InfoDialog extends Dialog {
 
     public Button getCloseButton(){
         return closeButton;
+    }
+
+    public TextView getTextView(){
+        return txtMetin;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.welderia.mobileassistant.R;
 
-import d.a.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Full-screen loading dialog that ignores Back unless made cancelable through setCancelable.
@@ -31,7 +31,7 @@ public class LoadingDialog extends Dialog {
             this.dismiss();
             // Runs after dismissing, so the Back press also reaches the controller's own back
             // handling.
-            DialogController.instance.handleBack();
+            ConsumerProtectionLaw.mainActivity.handleBack();
         }
 
     }
@@ -42,9 +42,9 @@ public class LoadingDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.loading);
         loaderImage = (ImageView) findViewById(R.id.loaderImageView);
-        c_2.t(this.getContext())
-                .q(R.drawable.loading)
-                .s(loaderImage);
+        Glide.with(this.getContext())
+                .load(R.drawable.loading)
+                .into(loaderImage);
 
         getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.color.colorWelderiaRed95));
         getWindow().setLayout(-1, -1);

@@ -4,21 +4,21 @@ import androidx.fragment.app.Fragment;
 
 public class RequestErrorFragment extends Fragment {
     private void showGenericError() {
-        AppUtils.showErrorDialog("Hata", "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.", q());
+        AppUtils.showErrorDialog("Hata", "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.", getActivity());
     }
 
     private void showErrorMessage(String msg) {
-        AppUtils.showErrorDialog("Hata", msg, q());
+        AppUtils.showErrorDialog("Hata", msg, getActivity());
     }
 
     public void onRequestFailed() {
         // Hides the shared loading dialog, then builds the error dialog on the UI thread.
-        DialogController.instance.loadingDialog.dismiss();
-        l1().runOnUiThread(this::showGenericError);
+        ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
+        requireActivity().runOnUiThread(this::showGenericError);
     }
 
     public void onRequestFailedWithMessage(String msg) {
-        DialogController.instance.loadingDialog.dismiss();
-        l1().runOnUiThread(() -> showErrorMessage(msg));
+        ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
+        requireActivity().runOnUiThread(() -> showErrorMessage(msg));
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class SlideshowDialog extends Dialog implements View.OnClickListener {
 
-    private List<DialogController.SlideItem> items;
+    private List<ConsumerProtectionLaw.TextPair> items;
     private WelderiaMainActivity activity;
     Context context;
 
@@ -45,7 +45,7 @@ public class SlideshowDialog extends Dialog implements View.OnClickListener {
     int index = 0;
     //endregion
 
-    public SlideshowDialog(Context context, List<DialogController.SlideItem> items, WelderiaMainActivity activity) {
+    public SlideshowDialog(Context context, List<ConsumerProtectionLaw.TextPair> items, WelderiaMainActivity activity) {
         super(context);
         this.items = items;
         this.context = context;

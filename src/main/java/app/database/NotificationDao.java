@@ -55,7 +55,7 @@ public class NotificationDao extends DatabaseHelper {
     }
 
     /**
-     * Reads every row. label receives the row id as text and version receives the 0/1 read flag.
+     * Reads every row. title receives the row id as text and version receives the 0/1 read flag.
      * An empty table gives an empty list.
      */
     public ArrayList<Notification> getAllNotifications(Context context) {
@@ -69,7 +69,7 @@ public class NotificationDao extends DatabaseHelper {
                 item.date = cursor.getString(cursor.getColumnIndex("tarih"));
                 item.text = cursor.getString(cursor.getColumnIndex("aciklama"));
                 item.version = cursor.getInt(cursor.getColumnIndex("okundumu"));
-                item.label = cursor.getString(cursor.getColumnIndex("bildirimID"));
+                item.title = cursor.getString(cursor.getColumnIndex("bildirimID"));
                 notifications.add(item);
             } while (cursor.moveToNext());
         }
@@ -80,12 +80,12 @@ public class NotificationDao extends DatabaseHelper {
     }
 
     /**
-     * The row is matched by label, which holds the row id, and the flag is written as 0 or 1.
+     * The row is matched by title, which holds the row id, and the flag is written as 0 or 1.
      */
     public long updateReadStatus(Notification notification) {
         ContentValues cv = new ContentValues();
         cv.put("okundumu", notification.version == 0 ? 0 : 1);
 
-        return updateRows("bildirimler", cv, "bildirimID=" + notification.label);
+        return updateRows("bildirimler", cv, "bildirimID=" + notification.title);
     }
 }

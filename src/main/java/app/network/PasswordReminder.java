@@ -12,7 +12,7 @@ public class PasswordReminder {
 
     /**
      * Unlike the ServiceApi methods, this one does not call onStart itself. The
-     * ResponseCallbackAdapter constructor fires it once, before Q is called. The username is
+     * ResponseCallbackAdapter constructor fires it once, before enqueue is called. The username is
      * wrapped in three nested request objects.
      */
     public void remindPassword(String username, ServiceCallback<RemindPasswordNewBaseResponse> callback) {
@@ -21,6 +21,6 @@ public class PasswordReminder {
         );
 
         passwordService.getRemindPasswordService().remindPasswordNew(response)
-                .Q(new ResponseCallbackAdapter<>(callback));
+                .enqueue(new ResponseCallbackAdapter<>(callback));
     }
 }

@@ -1,14 +1,14 @@
 package app.network;
 
-import k.d_2;
-import k.f_2;
-import k.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * This passes the outcome to a ServiceCallback. onSuccess runs only when d() is true and a() is
- * non-null; anything else goes to onError with the e() text.
+ * This passes the outcome to a ServiceCallback. onSuccess runs only when isSuccessful() is true and body() is
+ * non-null; anything else goes to onError with the message() text.
  */
-public class ResponseCallbackAdapter<T> implements f_2<T>{
+public class ResponseCallbackAdapter<T> implements Callback<T>{
     private ServiceCallback<T> callback;
 
     // Notifies the callback that the request has started
@@ -18,20 +18,20 @@ public class ResponseCallbackAdapter<T> implements f_2<T>{
     }
 
     @Override
-    public void a(d_2<T> call, t<T> response) {
+    public void onResponse(Call<T> call, Response<T> response) {
         try {
-            if (response.d() && response.a() != null) {
-                callback.onSuccess(response.a());
+            if (response.isSuccessful() && response.body() != null) {
+                callback.onSuccess(response.body());
             } else {
-                b(call, new Exception(response.e()));
+                onFailure(call, new Exception(response.message()));
             }
         } catch (Exception e) {
-            b(call, e);
+            onFailure(call, e);
         }
     }
 
     @Override
-    public void b(d_2<T> call, Throwable t) {
+    public void onFailure(Call<T> call, Throwable t) {
         callback.onError(t.getMessage());
     }
 }

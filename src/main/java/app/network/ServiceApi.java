@@ -25,13 +25,13 @@ import app.network.client.ProductApiClient;
 
 import java.util.List;
 
-import k.d_2;
-import k.f_2;
-import k.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * All requests from this class report through a ServiceCallback, and errors reach the caller only
- * as message text. Each method calls callback.onStart() itself before the request is handed to Q.
+ * as message text. Each method calls callback.onStart() itself before the request is handed to enqueue.
  */
 public class ServiceApi {
     private final MobileApiClient serviceManager = MobileApiClient.getInstance();
@@ -48,43 +48,43 @@ public class ServiceApi {
         try {
             issueService.getCreateIssueService().createIssue(request.subject, request.firstname, request.lastname, request.email
                     , request.phonePrefix, request.phone, request.backChannel, request.message, request.callType
-                    , ConsumerProtectionLaw.selectedProduct.userId, "", "").Q(new ResponseCallbackAdapter<>(callback));
+                    , ConsumerProtectionLaw.selectedProduct.omvId, "", "").enqueue(new ResponseCallbackAdapter<>(callback));
         } catch (Exception e) {
             // Send the issue again without the user id if reading it failed
             issueService.getCreateIssueService().createIssue(request.subject, request.firstname, request.lastname, request.email
                     , request.phonePrefix, request.phone, request.backChannel, request.message, request.callType
-                    , "", "", "").Q(new ResponseCallbackAdapter<>(callback));
+                    , "", "", "").enqueue(new ResponseCallbackAdapter<>(callback));
         }
     }
 
     /**
-     * Success needs four things: d() true, the body's success flag set, and a result list that is
+     * Success needs four things: isSuccessful() true, the body's success flag set, and a result list that is
      * non-null and non-empty. A body that reports success but has no results is still sent to
      * onError.
      */
     public void getWarranty(String warrantyCode, ServiceCallback<GetWarrantyResponse> callback) {
         callback.onStart();
-        serviceManager.getUserService().getWarranty(new GetWarrantyBody(warrantyCode)).Q(new f_2<GetWarrantyResponse>() {
+        serviceManager.getUserService().getWarranty(new GetWarrantyBody(warrantyCode)).enqueue(new Callback<GetWarrantyResponse>() {
             @Override
-            public void a(d_2<GetWarrantyResponse> call, t<GetWarrantyResponse> response) {
+            public void onResponse(Call<GetWarrantyResponse> call, Response<GetWarrantyResponse> response) {
                 // The try also covers callback.onSuccess, so an exception thrown by the caller's
-                // handler turns into an onError call with the e() text.
+                // handler turns into an onError call with the message() text.
                 try {
-                    if (!response.d() || !response.a().success || response.a().result == null || response.a().result.size() <= 0) {
-                        // The server's own message is used only when d() is true but success is
-                        // false. An empty or null result falls through to the e() text.
-                        Exception exception = response.d() && !response.a().success ? new Exception(response.a().message) : new Exception(response.e());
-                        b(call, exception);
+                    if (!response.isSuccessful() || !response.body().success || response.body().result == null || response.body().result.size() <= 0) {
+                        // The server's own message is used only when isSuccessful() is true but success is
+                        // false. An empty or null result falls through to the message() text.
+                        Exception exception = response.isSuccessful() && !response.body().success ? new Exception(response.body().message) : new Exception(response.message());
+                        onFailure(call, exception);
                     } else {
-                        callback.onSuccess(response.a());
+                        callback.onSuccess(response.body());
                     }
                 } catch (Exception e) {
-                    b(call, new Exception(response.e()));
+                    onFailure(call, new Exception(response.message()));
                 }
             }
 
             @Override
-            public void b(d_2<GetWarrantyResponse> call, Throwable t) {
+            public void onFailure(Call<GetWarrantyResponse> call, Throwable t) {
                 callback.onError(t.getMessage());
             }
         });
@@ -141,78 +141,78 @@ public class ServiceApi {
     public void getCityList(ServiceCallback<GetCityListResponse> callback) {
         callback.onStart();
         // The "1" argument is fixed; this method has no way to ask for another value.
-        serviceManager.getUserService().getCityList("1").Q(new f_2<GetCityListResponse>() {
+        serviceManager.getUserService().getCityList("1").enqueue(new Callback<GetCityListResponse>() {
             @Override
-            public void a(d_2<GetCityListResponse> call, t<GetCityListResponse> response) {
-                if (!response.d() || !response.a().success) {
-                    Exception e = response.d() && !response.a().success ? new Exception(response.a().message) : new Exception(response.e());
-                    b(call, e);
+            public void onResponse(Call<GetCityListResponse> call, Response<GetCityListResponse> response) {
+                if (!response.isSuccessful() || !response.body().success) {
+                    Exception e = response.isSuccessful() && !response.body().success ? new Exception(response.body().message) : new Exception(response.message());
+                    onFailure(call, e);
                 } else {
                     // addZeroToValue changes the body in place before delivery, so callers never
                     // see the unadjusted values.
-                    response.a().addZeroToValue();
-                    callback.onSuccess(response.a());
+                    response.body().addZeroToValue();
+                    callback.onSuccess(response.body());
                 }
             }
 
             @Override
-            public void b(d_2<GetCityListResponse> call, Throwable t) {
+            public void onFailure(Call<GetCityListResponse> call, Throwable t) {
                 callback.onError(t.getMessage());
             }
         });
     }
 
     /**
-     * cityID is passed through unchecked. Both a failed d() and a body with isSuccess() false go
+     * cityID is passed through unchecked. Both a failed isSuccessful() and a body with isSuccess() false go
      * to onError.
      */
     public void getDistrictList(String cityID, ServiceCallback<GetDistrictListWithExternalCodeResponse> callback) {
         callback.onStart();
-        serviceManager.getUserService().getDistrictList(cityID).Q(new f_2<GetDistrictListWithExternalCodeResponse>() {
+        serviceManager.getUserService().getDistrictListWithExternalCode(cityID).enqueue(new Callback<GetDistrictListWithExternalCodeResponse>() {
             @Override
-            public void a(d_2<GetDistrictListWithExternalCodeResponse> call, t<GetDistrictListWithExternalCodeResponse> response) {
-                if (!response.d() || !response.a().isSuccess()) {
-                    Exception e = response.d() && !response.a().isSuccess() ? new Exception(response.a().getMessage()) : new Exception(response.e());
-                    b(call, e);
+            public void onResponse(Call<GetDistrictListWithExternalCodeResponse> call, Response<GetDistrictListWithExternalCodeResponse> response) {
+                if (!response.isSuccessful() || !response.body().isSuccess()) {
+                    Exception e = response.isSuccessful() && !response.body().isSuccess() ? new Exception(response.body().getMessage()) : new Exception(response.message());
+                    onFailure(call, e);
                 } else {
-                    callback.onSuccess(response.a());
+                    callback.onSuccess(response.body());
                 }
             }
 
             @Override
-            public void b(d_2<GetDistrictListWithExternalCodeResponse> call, Throwable t) {
+            public void onFailure(Call<GetDistrictListWithExternalCodeResponse> call, Throwable t) {
                 callback.onError(t.getMessage());
             }
         });
     }
 
     /**
-     * selectedProduct.userId is read synchronously here, so a null selectedProduct throws to the
+     * selectedProduct.omvId is read synchronously here, so a null selectedProduct throws to the
      * caller rather than reaching onError.
      */
     public void getIssues(ServiceCallback<List<GetIssuesResponseItem>> callback) {
         callback.onStart();
-        issueService.getIssuesService().getIssues(ConsumerProtectionLaw.selectedProduct.userId).Q(new f_2<List<GetIssuesResponseItem>>() {
+        issueService.getIssuesService().getIssues(ConsumerProtectionLaw.selectedProduct.omvId).enqueue(new Callback<List<GetIssuesResponseItem>>() {
             @Override
-            public void a(d_2<List<GetIssuesResponseItem>> call, t<List<GetIssuesResponseItem>> response) {
+            public void onResponse(Call<List<GetIssuesResponseItem>> call, Response<List<GetIssuesResponseItem>> response) {
                 try {
                     // An empty list counts as an error with a fixed message, not as a successful
                     // empty result. A null body throws, and the catch below turns that into
                     // onError.
-                    if (response.d() && !response.a().isEmpty()) {
-                        callback.onSuccess(response.a());
-                    } else if (!response.d()) {
-                        b(call, new Exception(response.e()));
+                    if (response.isSuccessful() && !response.body().isEmpty()) {
+                        callback.onSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        onFailure(call, new Exception(response.message()));
                     } else {
-                        b(call, new Exception("Kullanıcıya ait talepler bulunamadı"));
+                        onFailure(call, new Exception("Kullanıcıya ait talepler bulunamadı"));
                     }
                 } catch (Exception e) {
-                    b(call, e);
+                    onFailure(call, e);
                 }
             }
 
             @Override
-            public void b(d_2<List<GetIssuesResponseItem>> call, Throwable t) {
+            public void onFailure(Call<List<GetIssuesResponseItem>> call, Throwable t) {
                 callback.onError(t.getMessage());
             }
         });
@@ -221,25 +221,25 @@ public class ServiceApi {
     public void getPickupLocations(RequestBodyGetServiceAndGetPickup request, ServiceCallback<BaseResponse<List<ResultGetPickupLocationListByLocation>>> callback) {
         callback.onStart();
         // The request uses cityID, districtID and townID in that order.
-        serviceManager.getPickupService().getPickupLocationsByLocation(request.cityID, request.districtID, request.townID)
-                .Q(new f_2<BaseResponse<List<ResultGetPickupLocationListByLocation>>>() {
+        serviceManager.getPickupService().getPickupLocationListByLocation(request.cityID, request.districtID, request.townID)
+                .enqueue(new Callback<BaseResponse<List<ResultGetPickupLocationListByLocation>>>() {
                     @Override
-                    public void a(d_2<BaseResponse<List<ResultGetPickupLocationListByLocation>>> call, t<BaseResponse<List<ResultGetPickupLocationListByLocation>>> response) {
+                    public void onResponse(Call<BaseResponse<List<ResultGetPickupLocationListByLocation>>> call, Response<BaseResponse<List<ResultGetPickupLocationListByLocation>>> response) {
                         try {
-                            if (response.d() || response.a() != null) {
-                                callback.onSuccess(response.a());
-                            } else if (!response.d()) {
-                                b(call, new Exception(response.e()));
+                            if (response.isSuccessful() || response.body() != null) {
+                                callback.onSuccess(response.body());
+                            } else if (!response.isSuccessful()) {
+                                onFailure(call, new Exception(response.message()));
                             } else {
-                                b(call, new Exception("Kullanıcıya ait talepler bulunamadı"));
+                                onFailure(call, new Exception("Kullanıcıya ait talepler bulunamadı"));
                             }
                         } catch (Exception e) {
-                            b(call, e);
+                            onFailure(call, e);
                         }
                     }
 
                     @Override
-                    public void b(d_2<BaseResponse<List<ResultGetPickupLocationListByLocation>>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse<List<ResultGetPickupLocationListByLocation>>> call, Throwable t) {
                         callback.onError(t.getMessage());
                     }
                 });
@@ -250,27 +250,27 @@ public class ServiceApi {
      */
     public void getAllPickupLocations(ServiceCallback<BaseResponse<List<ResultGetPickupLocationListByLocation>>> callback) {
         callback.onStart();
-        serviceManager.getPickupService().getPickupLocations()
-                .Q(new f_2<BaseResponse<List<ResultGetPickupLocationListByLocation>>>() {
+        serviceManager.getPickupService().getPickupLocationList()
+                .enqueue(new Callback<BaseResponse<List<ResultGetPickupLocationListByLocation>>>() {
                     @Override
-                    public void a(d_2<BaseResponse<List<ResultGetPickupLocationListByLocation>>> call, t<BaseResponse<List<ResultGetPickupLocationListByLocation>>> response) {
+                    public void onResponse(Call<BaseResponse<List<ResultGetPickupLocationListByLocation>>> call, Response<BaseResponse<List<ResultGetPickupLocationListByLocation>>> response) {
                         try {
                             // A non-null but empty list still counts as success. Only a null body
-                            // with d() true gets the "Bayiler Bulunamadı" message.
-                            if (response.d() && response.a() != null) {
-                                callback.onSuccess(response.a());
-                            } else if (!response.d()) {
-                                b(call, new Exception(response.e()));
+                            // with isSuccessful() true gets the "Bayiler Bulunamadı" message.
+                            if (response.isSuccessful() && response.body() != null) {
+                                callback.onSuccess(response.body());
+                            } else if (!response.isSuccessful()) {
+                                onFailure(call, new Exception(response.message()));
                             } else {
-                                b(call, new Exception("Bayiler Bulunamadı"));
+                                onFailure(call, new Exception("Bayiler Bulunamadı"));
                             }
                         } catch (Exception e) {
-                            b(call, e);
+                            onFailure(call, e);
                         }
                     }
 
                     @Override
-                    public void b(d_2<BaseResponse<List<ResultGetPickupLocationListByLocation>>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse<List<ResultGetPickupLocationListByLocation>>> call, Throwable t) {
                         callback.onError(t.getMessage());
                     }
                 });
@@ -282,19 +282,19 @@ public class ServiceApi {
         // The serial number is read through model.getWarrantly(), so model and its warranty must
         // be non-null before the request starts.
         productService.getProductService().getProductContents(model.getWarrantly().getSerialNumber())
-                .Q(new f_2<List<ProductContentsItem>>() {
+                .enqueue(new Callback<List<ProductContentsItem>>() {
                     @Override
-                    public void a(d_2<List<ProductContentsItem>> call, t<List<ProductContentsItem>> response) {
-                        // An empty list is treated as a failure and reported with the e() text.
-                        if (response.d() && response.a().size() > 0) {
-                            callback.onSuccess(response.a());
+                    public void onResponse(Call<List<ProductContentsItem>> call, Response<List<ProductContentsItem>> response) {
+                        // An empty list is treated as a failure and reported with the message() text.
+                        if (response.isSuccessful() && response.body().size() > 0) {
+                            callback.onSuccess(response.body());
                         } else {
-                            b(call, response.d() && response.a().size() < 0 ? new Exception(response.a().toString()) : new Exception(response.e()));
+                            onFailure(call, response.isSuccessful() && response.body().size() < 0 ? new Exception(response.body().toString()) : new Exception(response.message()));
                         }
                     }
 
                     @Override
-                    public void b(d_2<List<ProductContentsItem>> call, Throwable t) {
+                    public void onFailure(Call<List<ProductContentsItem>> call, Throwable t) {
                         callback.onError(t.getMessage());
                     }
                 });
@@ -310,18 +310,18 @@ public class ServiceApi {
                         model.getWarrantly().getSerialNumber(),
                         model.getWarrantly().getProductCode()
                 )
-                .Q(new f_2<List<ProductDocumentsItem>>() {
+                .enqueue(new Callback<List<ProductDocumentsItem>>() {
                     @Override
-                    public void a(d_2<List<ProductDocumentsItem>> call, t<List<ProductDocumentsItem>> response) {
-                        if (response.d() && response.a().size() > 0) {
-                            callback.onSuccess(response.a());
+                    public void onResponse(Call<List<ProductDocumentsItem>> call, Response<List<ProductDocumentsItem>> response) {
+                        if (response.isSuccessful() && response.body().size() > 0) {
+                            callback.onSuccess(response.body());
                         } else {
-                            b(call, response.d() && response.a().size() < 0 ? new Exception(response.a().toString()) : new Exception(response.e()));
+                            onFailure(call, response.isSuccessful() && response.body().size() < 0 ? new Exception(response.body().toString()) : new Exception(response.message()));
                         }
                     }
 
                     @Override
-                    public void b(d_2<List<ProductDocumentsItem>> call, Throwable t) {
+                    public void onFailure(Call<List<ProductDocumentsItem>> call, Throwable t) {
                         callback.onError(t.getMessage());
                     }
                 });
@@ -330,32 +330,32 @@ public class ServiceApi {
     public void getRequestDetails(String requestID, ServiceCallback<GetRequestWSResponse> callback) {
         callback.onStart();
         // Success and error handling come entirely from ResponseCallbackAdapter: onSuccess happens
-        // only when d() is true and the body is non-null.
-        productService.getProductService().getRequest(requestID).Q(new ResponseCallbackAdapter<>(callback));
+        // only when isSuccessful() is true and the body is non-null.
+        productService.getProductService().getRequests(requestID).enqueue(new ResponseCallbackAdapter<>(callback));
     }
 
     public void getServiceList(ServiceCallback<BaseResponse<List<ResultGetServiceListByLocation>>> callback) {
         callback.onStart();
-        serviceManager.getPickupService().getServiceList().Q(new f_2<BaseResponse<List<ResultGetServiceListByLocation>>>() {
+        serviceManager.getPickupService().getServiceList().enqueue(new Callback<BaseResponse<List<ResultGetServiceListByLocation>>>() {
             @Override
-            public void a(d_2<BaseResponse<List<ResultGetServiceListByLocation>>> call, t<BaseResponse<List<ResultGetServiceListByLocation>>> response) {
+            public void onResponse(Call<BaseResponse<List<ResultGetServiceListByLocation>>> call, Response<BaseResponse<List<ResultGetServiceListByLocation>>> response) {
                 try {
-                    // An empty list counts as success here; only a null body with d() true gets
+                    // An empty list counts as success here; only a null body with isSuccessful() true gets
                     // the fixed message.
-                    if (response.d() && response.a() != null) {
-                        callback.onSuccess(response.a());
-                    } else if (!response.d()) {
-                        b(call, new Exception(response.e()));
+                    if (response.isSuccessful() && response.body() != null) {
+                        callback.onSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        onFailure(call, new Exception(response.message()));
                     } else {
-                        b(call, new Exception("Kullanıcıya ait talepler bulunamadı"));
+                        onFailure(call, new Exception("Kullanıcıya ait talepler bulunamadı"));
                     }
                 } catch (Exception e) {
-                    b(call, e);
+                    onFailure(call, e);
                 }
             }
 
             @Override
-            public void b(d_2<BaseResponse<List<ResultGetServiceListByLocation>>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<List<ResultGetServiceListByLocation>>> call, Throwable t) {
                 callback.onError(t.getMessage());
             }
         });
@@ -367,24 +367,24 @@ public class ServiceApi {
     public void getServicesByLocation(RequestBodyGetServiceAndGetPickup request, ServiceCallback<BaseResponse<List<ResultGetServiceListByLocation>>> callback) {
         callback.onStart();
         serviceManager.getPickupService().getServiceListByLocation(request.cityID, request.districtID, request.townID)
-                .Q(new f_2<BaseResponse<List<ResultGetServiceListByLocation>>>() {
+                .enqueue(new Callback<BaseResponse<List<ResultGetServiceListByLocation>>>() {
                     @Override
-                    public void a(d_2<BaseResponse<List<ResultGetServiceListByLocation>>> call, t<BaseResponse<List<ResultGetServiceListByLocation>>> response) {
+                    public void onResponse(Call<BaseResponse<List<ResultGetServiceListByLocation>>> call, Response<BaseResponse<List<ResultGetServiceListByLocation>>> response) {
                         try {
-                            if (response.d() || response.a() != null) {
-                                callback.onSuccess(response.a());
-                            } else if (!response.d()) {
-                                b(call, new Exception(response.e()));
+                            if (response.isSuccessful() || response.body() != null) {
+                                callback.onSuccess(response.body());
+                            } else if (!response.isSuccessful()) {
+                                onFailure(call, new Exception(response.message()));
                             } else {
-                                b(call, new Exception("Kullanıcıya ait talepler bulunamadı"));
+                                onFailure(call, new Exception("Kullanıcıya ait talepler bulunamadı"));
                             }
                         } catch (Exception e) {
-                            b(call, e);
+                            onFailure(call, e);
                         }
                     }
 
                     @Override
-                    public void b(d_2<BaseResponse<List<ResultGetServiceListByLocation>>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse<List<ResultGetServiceListByLocation>>> call, Throwable t) {
                         callback.onError(t.getMessage());
                     }
                 });
@@ -392,22 +392,22 @@ public class ServiceApi {
 
     public void getUserProductInfo(ServiceCallback<UserProductInfoResponse> callback) {
         callback.onStart();
-        // The body is built from selectedProduct.userId at call time, so later changes to the
+        // The body is built from selectedProduct.omvId at call time, so later changes to the
         // selection do not affect a request already in progress.
-        serviceManager.getUserService().getUserProductInfo(new UserProductInfoBody(ConsumerProtectionLaw.selectedProduct.userId))
-                .Q(new f_2<UserProductInfoResponse>() {
+        serviceManager.getUserService().getUserProductInfo(new UserProductInfoBody(ConsumerProtectionLaw.selectedProduct.omvId))
+                .enqueue(new Callback<UserProductInfoResponse>() {
                     @Override
-                    public void a(d_2<UserProductInfoResponse> call, t<UserProductInfoResponse> response) {
-                        if (!response.d() || !response.a().isSuccess()) {
-                            Exception exception = response.d() && !response.a().isSuccess() ? new Exception(response.a().getMessage()) : new Exception(response.e());
-                            b(call, exception);
+                    public void onResponse(Call<UserProductInfoResponse> call, Response<UserProductInfoResponse> response) {
+                        if (!response.isSuccessful() || !response.body().isSuccess()) {
+                            Exception exception = response.isSuccessful() && !response.body().isSuccess() ? new Exception(response.body().getMessage()) : new Exception(response.message());
+                            onFailure(call, exception);
                         } else {
-                            callback.onSuccess(response.a());
+                            callback.onSuccess(response.body());
                         }
                     }
 
                     @Override
-                    public void b(d_2<UserProductInfoResponse> call, Throwable t) {
+                    public void onFailure(Call<UserProductInfoResponse> call, Throwable t) {
                         callback.onError(t.getMessage());
                     }
                 });

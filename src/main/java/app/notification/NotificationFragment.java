@@ -61,12 +61,12 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
             i++;
             Log.i("BildirimFragment", "Kaydedilen bildirim sayısı: " + i);
         }
-        adapter = new NotificationAdapter(q(), ConsumerProtectionLaw.instance.getAllNotifications(q()));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(q().getApplicationContext(), RecyclerView.VERTICAL, false);
+        adapter = new NotificationAdapter(getActivity(), ConsumerProtectionLaw.instance.getAllNotifications(getActivity()));
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addItemDecoration(new DividerItemDecoration(q(), DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
 
         // No drag directions (0); only a left swipe is recognised.
@@ -80,9 +80,9 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
      * code, or an error, shows the empty-list dialog.
      */
     private void loginAndRetry(){
-        ConsumerProtectionLaw.mainActivity.relogin(new RequestCallback() {
+        ConsumerProtectionLaw.mainActivity.autoLogin(new RequestCallback() {
             @Override
-            public void onSuccess(String key, Object result) {
+            public void onResult(String key, Object result) {
                 AuthTokenRecord resultToken = (AuthTokenRecord) result;
                 if (resultToken.responseCode.equals("1")) {
                     ConsumerProtectionLaw.pickupStore = resultToken.token;
@@ -102,12 +102,12 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
             }
 
             @Override
-            public void onRequestStart() {
+            public void onStart() {
 
             }
 
             @Override
-            public void onRequestFinish() {
+            public void onFinish() {
 
             }
         });
@@ -119,9 +119,9 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
      * results keyed as GetAllNotification are displayed.
      */
     private void loadNotifications() {
-        UserService userService = new UserService(q(), new RequestCallback() {
+        UserService userService = new UserService(getActivity(), new RequestCallback() {
             @Override
-            public void onSuccess(String key, Object result) {
+            public void onResult(String key, Object result) {
                 ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                 if (key.equals(ServiceMethod.GetAllNotification.name())) {
                     NotificationList liste = (NotificationList) result;
@@ -141,12 +141,12 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
             }
 
             @Override
-            public void onRequestStart() {
+            public void onStart() {
 
             }
 
             @Override
-            public void onRequestFinish() {
+            public void onFinish() {
 
             }
         });
@@ -162,11 +162,11 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
      */
     private void showEmptyMessage() {
         try {
-            InfoDialog dialog = new InfoDialog(q(), "Yeni bildirim bulunmamaktadır.");
+            InfoDialog dialog = new InfoDialog(getActivity(), "Yeni bildirim bulunmamaktadır.");
             dialog.show();
-            dialog.getMessageView().setCompoundDrawablesWithIntrinsicBounds(0, 0,
+            dialog.getTextView().setCompoundDrawablesWithIntrinsicBounds(0, 0,
                     R.drawable.close, 0);
-            dialog.getMessageView().setTextSize(16);
+            dialog.getTextView().setTextSize(16);
 
         } catch (Exception ex) {
             Log.e("MY_TAG", ex.getLocalizedMessage());
@@ -178,13 +178,13 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
      */
     private void showError() {
         ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
-        q().runOnUiThread(() -> showEmptyMessage());
+        getActivity().runOnUiThread(() -> showEmptyMessage());
     }
 
     @Override
-    public void H0() {
-        ConsumerProtectionLaw.mainActivity.refreshHeader(true);
-        super.H0();
+    public void onResume() {
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
+        super.onResume();
     }
 
     /**
@@ -214,7 +214,7 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
                 // For example, offsets -10, -30, -45 span 35 px and the item is removed. Offsets
                 // -10, -200 span 190 px and end off zero, so the item stays.
                 if (swipeXValues.get(swipeXValues.size() - 1) == 0 || Math.abs(maxX - minX) < 50) {
-                    int deletedIndex = viewHolder.j();
+                    int deletedIndex = viewHolder.getAdapterPosition();
                     adapter.removeItem(deletedIndex);
                     swipePending = false;
                 }
@@ -252,7 +252,7 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
         recyclerView = (RecyclerView) root.findViewById(R.id.lst_bildirim_liste);
 
         // Shown here; the load callbacks dismiss it.
-        ConsumerProtectionLaw.mainActivity.setHeader(true, "Bildirimler");
+        ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "Bildirimler");
         ConsumerProtectionLaw.mainActivity.loadingDialog.show();
         loadNotifications();
         return root;

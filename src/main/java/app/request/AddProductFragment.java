@@ -22,22 +22,23 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.welderia.mobileassistant.R;
 import com.welderia.service.retrofit.model.GetIssuesResponseItem;
 import com.welderia.service.retrofit.model.getrequestws.GetRequestWSResponse;
 import com.welderia.urun.ScannerActivity;
-import com.welderia.urun.WhereToFindSerialNoFragment;
+import com.welderia.urun.AddProductBySerialFragment;
 
-import d.b.e.v.a.a;
-import d.b.e.v.a.b;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import app.common.MessageDialog;
 import app.common.InfoDialog;
 import app.common.AppUtils;
-import app.common.DialogController;
+import app.common.ConsumerProtectionLaw;
 import app.network.ServiceApi;
-import app.api.network.IssueCallback;
+import app.network.ServiceCallback;
 import app.model.SearchType;
 
 /**
@@ -67,7 +68,7 @@ public class AddProductFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = rootView = inflater.inflate(R.layout.fragment_urun_ekle, container, false);
 
-        DialogController.activity.setToolbar(addToBackStack, title);
+        ConsumerProtectionLaw.mainActivity.setTopBarVisible(addToBackStack, title);
 
         serialNoText = view.findViewById(R.id.txtUrunSeriNo);
         requestNoText = view.findViewById(R.id.txtUrunTalepNo);
@@ -152,15 +153,15 @@ public class AddProductFragment extends Fragment {
 
         setupLinks();
 
-        DialogController.activity.setBottomNavVisible(false);
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
 
         return view;
     }
 
     @Override
-    public void H0() {
-        DialogController.activity.setBottomNavVisible(false);
-        super.H0();
+    public void onResume() {
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
+        super.onResume();
     }
 
     private void setupLinks() {
@@ -174,7 +175,7 @@ public class AddProductFragment extends Fragment {
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                DialogController.activity.showFragment(false, new WhereToFindSerialNoFragment(), true, "Ürün Ekle / Seri No Bulma", "WhereToFindSerialNoFragment");
+                ConsumerProtectionLaw.mainActivity.replaceFragment(false, new AddProductBySerialFragment(), true, "Ürün Ekle / Seri No Bulma", "WhereToFindSerialNoFragment");
             }
 
             @Override
@@ -184,7 +185,7 @@ public class AddProductFragment extends Fragment {
                 super.updateDrawState(ds);
                 // Kaldırmak için;
                 ds.setUnderlineText(false);
-                ds.setColor(J().getColor(R.color.colorWelderiaRed));
+                ds.setColor(getResources().getColor(R.color.colorWelderiaRed));
             }
         };
         // Exclusive on both ends, so text inserted right at either edge does not become part of
@@ -202,7 +203,7 @@ public class AddProductFragment extends Fragment {
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                MessageDialog infoDialog = new MessageDialog(q(), "BİLGİ", "Daha önce ACME Yetkili Servislerimiz aracılığıyla ACME ürünlerimiz için hizmet almış iseniz, aldığınız hizmet sonucunda size bırakılan Servis Fişi'nin üzerinden ya da sistemimizde kayıtlı olan cep telefonunuza gönderilmiş olan SMS'in içerisinde 80 ile başlayan talep numarınızı görebilirsiniz.", MessageDialog.ButtonMode.tamam);
+                MessageDialog infoDialog = new MessageDialog(getActivity(), "BİLGİ", "Daha önce ACME Yetkili Servislerimiz aracılığıyla ACME ürünlerimiz için hizmet almış iseniz, aldığınız hizmet sonucunda size bırakılan Servis Fişi'nin üzerinden ya da sistemimizde kayıtlı olan cep telefonunuza gönderilmiş olan SMS'in içerisinde 80 ile başlayan talep numarınızı görebilirsiniz.", MessageDialog.ButtonMode.tamam);
                 infoDialog.show();
                 infoDialog.getOkButton().setOnClickListener(view1 -> infoDialog.dismiss());
             }
@@ -212,7 +213,7 @@ public class AddProductFragment extends Fragment {
                 super.updateDrawState(ds);
                 // Kaldırmak için;
                 ds.setUnderlineText(false);
-                ds.setColor(J().getColor(R.color.colorWelderiaRed));
+                ds.setColor(getResources().getColor(R.color.colorWelderiaRed));
             }
         };
         ss2.setSpan(clickableSpan2, no_link_start, no_link_end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -221,7 +222,7 @@ public class AddProductFragment extends Fragment {
     }
 
     private boolean hasCameraPermission() {
-        int result = c.g.e.a.a(l1(), Manifest.permission.CAMERA);
+        int result = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA);
 
         // Any result other than granted, including a denial, sends the barcode click to the
         // permission request instead of the scanner.
@@ -233,21 +234,21 @@ public class AddProductFragment extends Fragment {
      * not-found dialog.
      */
     private void searchRequest(SearchType type, String value) {
-        IssueCallback<GetRequestWSResponse> callback = new IssueCallback<GetRequestWSResponse>() {
+        ServiceCallback<GetRequestWSResponse> callback = new ServiceCallback<GetRequestWSResponse>() {
             @Override
             public void onStart() {
                 // Cancelable so the user can back out of a slow lookup.
-                DialogController.activity.progressDialog.setCancelable(true);
-                DialogController.activity.progressDialog.show();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.setCancelable(true);
+                ConsumerProtectionLaw.mainActivity.loadingDialog.show();
             }
 
             @Override
             public void onError(String error) {
-                DialogController.activity.progressDialog.dismiss();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
 
                 // The error text is not shown. Null responses and failures while reading the
                 // response also land here, so all of them read as request not found.
-                InfoDialog infoDialog = new InfoDialog(q(), "Girmiş olduğunuz bilgiye ait talep bulunamamıştır.");
+                InfoDialog infoDialog = new InfoDialog(getActivity(), "Girmiş olduğunuz bilgiye ait talep bulunamamıştır.");
                 infoDialog.show();
                 infoDialog.getCloseButton().setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.close, 0);
                 infoDialog.getCloseButton().setTextSize(16);
@@ -257,7 +258,7 @@ public class AddProductFragment extends Fragment {
             public void onSuccess(GetRequestWSResponse response) {
                 // Dismissed before reading the response, because failures below re-enter onError,
                 // which dismisses again.
-                DialogController.activity.progressDialog.dismiss();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
 
                 try {
                     if (response == null) {
@@ -278,7 +279,7 @@ public class AddProductFragment extends Fragment {
                     RequestDetailFragment requestDetailFragment = new RequestDetailFragment(issueItem);
                     String title = "Talep Detayı";
                     String tag = "talep_detay";
-                    DialogController.activity.showFragment(false, requestDetailFragment,true, title, tag);
+                    ConsumerProtectionLaw.mainActivity.replaceFragment(false, requestDetailFragment,true, title, tag);
                 } catch (Exception e) {
                     onError(e.getMessage());
                 }
@@ -288,15 +289,15 @@ public class AddProductFragment extends Fragment {
         requestService.getRequestDetails(value, callback);
     }
 
-    private void onConfirmAddProduct(MessageDialog dialog, b result, View view) {
+    private void onConfirmAddProduct(MessageDialog dialog, IntentResult result, View view) {
         dialog.dismiss();
         // A confirmed scan is always searched as a serial number.
-        searchRequest(SearchType.SERIAL_NO, result.a());
+        searchRequest(SearchType.SERIAL_NO, result.getContents());
     }
 
     private void onSearchClick(View view) {
         if (serialNoInput.getText().toString().isEmpty() && requestNoInput.getText().toString().isEmpty()) {
-            MessageDialog messageDialog = new MessageDialog(q(), "BİLGİ", "Lütfen Seri numarasını veya Talep numarasını giriniz.", MessageDialog.ButtonMode.tamam);
+            MessageDialog messageDialog = new MessageDialog(getActivity(), "BİLGİ", "Lütfen Seri numarasını veya Talep numarasını giriniz.", MessageDialog.ButtonMode.tamam);
             messageDialog.show();
             messageDialog.getOkButton().setOnClickListener(view1 -> messageDialog.dismiss());
         }
@@ -312,32 +313,32 @@ public class AddProductFragment extends Fragment {
 
     private void onBarcodeClick(View view) {
         if (hasCameraPermission()) {
-            a integrator = a.c(this);
-            integrator.i(ScannerActivity.class);
-            integrator.f();
+            IntentIntegrator integrator = IntentIntegrator.forSupportFragment(this);
+            integrator.setCaptureActivity(ScannerActivity.class);
+            integrator.initiateScan();
         }
         else {
 
             // The scanner is not started on this path. A later tap made with permission granted
             // reaches the branch above.
-            ActivityCompat.requestPermissions(l1(), new String[] { Manifest.permission.CAMERA }, barcodeRequestCode);
+            ActivityCompat.requestPermissions(requireActivity(), new String[] { Manifest.permission.CAMERA }, barcodeRequestCode);
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         try {
-            b barcodeResult = a.h(requestCode, resultCode, intent);
+            IntentResult barcodeResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
 
             // A null result goes to super, leaving results of other requests to the default
             // handling.
             if (barcodeResult != null) {
                 // A non-null result with no value is reported as an unreadable barcode.
-                if (barcodeResult.a() == null) {
-                    AppUtils.showErrorDialog("Hata", "Barkod tanımlanamadı. Lütfen doğru barkod ile tekrar deneyiniz.", q());
+                if (barcodeResult.getContents() == null) {
+                    AppUtils.showErrorDialog("Hata", "Barkod tanımlanamadı. Lütfen doğru barkod ile tekrar deneyiniz.", getActivity());
                 }
                 else {
-                    MessageDialog messageDialog = new MessageDialog(x(), "ÜRÜN EKLEME", barcodeResult.a() + " seri numaralı ürünü eklemek istiyor musunuz?", MessageDialog.ButtonMode.hayir_evet);
+                    MessageDialog messageDialog = new MessageDialog(getContext(), "ÜRÜN EKLEME", barcodeResult.getContents() + " seri numaralı ürünü eklemek istiyor musunuz?", MessageDialog.ButtonMode.hayir_evet);
                     messageDialog.show();
                     // Yes searches the scanned value; No only closes the dialog.
                     messageDialog.getYesButton().setOnClickListener(view -> onConfirmAddProduct(messageDialog, barcodeResult, view));

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.welderia.component.CityPickerDialog;
@@ -98,7 +99,7 @@ public class IssueCreateFragment extends Fragment {
     private void pickImageFromGallery()
     {
         Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        // Request code 1 is matched in h0, which reads the chosen image's Uri.
+        // Request code 1 is matched in onActivityResult, which reads the chosen image's Uri.
         startActivityForResult(galleryIntent, 1);
     }
 
@@ -112,23 +113,23 @@ public class IssueCreateFragment extends Fragment {
             @Override
             public void onStart()
             {
-                ConsumerProtectionLaw.mainActivity.progressDialog.show();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.show();
             }
 
             @Override
             public void onError(String message)
             {
-                ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                 ConsumerProtectionLaw.mainActivity.runOnUiThread(this::showGenericError);
             }
 
             @Override
             public void onSuccess(CreateIssueResponse response)
             {
-                ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                 if ("success".equals(response.result))
                 {
-                    MessageDialog messageDialog = new MessageDialog(q(), "Bilgi", response.data, MessageDialog.ButtonMode.tamam);
+                    MessageDialog messageDialog = new MessageDialog(getActivity(), "Bilgi", response.data, MessageDialog.ButtonMode.tamam);
                     messageDialog.show();
                     messageDialog.getOkButton().setTextSize(16);
                     // Confirming the success message also goes back, which leaves the form.
@@ -139,13 +140,13 @@ public class IssueCreateFragment extends Fragment {
                 }
                 else
                 {
-                    AppUtils.showErrorDialog(P(R.string.uyari), response.data, q());
+                    AppUtils.showErrorDialog(getString(R.string.uyari), response.data, getActivity());
                 }
             }
 
             private void showGenericError()
             {
-                AppUtils.showErrorDialog("Hata", "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.", q());
+                AppUtils.showErrorDialog("Hata", "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.", getActivity());
             }
         };
 
@@ -212,7 +213,7 @@ public class IssueCreateFragment extends Fragment {
         {
             if (conditions[i])
             {
-                AppUtils.showErrorDialog(P(R.string.uyari), errorMessages[c], q());
+                AppUtils.showErrorDialog(getString(R.string.uyari), errorMessages[c], getActivity());
                 return false;
             }
             c++;
@@ -233,7 +234,7 @@ public class IssueCreateFragment extends Fragment {
 
     private void onSubjectSelected(int index)
     {
-        String[] concerns = J().getStringArray(R.array.basvuru_konusu);
+        String[] concerns = getResources().getStringArray(R.array.basvuru_konusu);
         // The picked index is shifted by two into the same array, so index 0 shows the third
         // entry. buildIssue applies the same offset.
         subjectView.setText(concerns[index + 2]);
@@ -266,16 +267,16 @@ public class IssueCreateFragment extends Fragment {
 
     private void showPhotoDialog(View view)
     {
-        this.photoPickerDialog = new MediaChoiceDialog(q(), this.pickPhotoListener, this.cameraListener, null);
+        this.photoPickerDialog = new MediaChoiceDialog(getActivity(), this.pickPhotoListener, this.cameraListener, null);
         photoPickerDialog.show();
     }
 
     private void showSubjectDialog(View view)
     {
         OnOptionSelectedListener listener = this::onSubjectSelected;
-        String[] subjects = J().getStringArray(R.array.basvuru_konusu);
+        String[] subjects = getResources().getStringArray(R.array.basvuru_konusu);
 
-        subjectDialog = new CityPickerDialog(q(), subjects, listener);
+        subjectDialog = new CityPickerDialog(getActivity(), subjects, listener);
         subjectDialog.show();
     }
 
@@ -379,7 +380,7 @@ public class IssueCreateFragment extends Fragment {
 
         issue.email = emailField.getText().toString();
 
-        String[] subjects = J().getStringArray(R.array.basvuru_konusu);
+        String[] subjects = getResources().getStringArray(R.array.basvuru_konusu);
         issue.subject = subjects[subjectIndex + 2];
         issue.firstname = nameField.getText().toString();
         issue.lastname = surnameField.getText().toString();
@@ -400,59 +401,59 @@ public class IssueCreateFragment extends Fragment {
 
     private void openCamera()
     {
-        // Without camera permission, request it with code 100; G0 starts the capture once it is
+        // Without camera permission, request it with code 100; onRequestPermissionsResult starts the capture once it is
         // granted.
-        int camPermissionFlag = c.g.e.a.a(ConsumerProtectionLaw.mainActivity, Manifest.permission.CAMERA);
+        int camPermissionFlag = ContextCompat.checkSelfPermission(ConsumerProtectionLaw.mainActivity, Manifest.permission.CAMERA);
 
         if (camPermissionFlag != PackageManager.PERMISSION_GRANTED)
         {
-            k1(new String[]{Manifest.permission.CAMERA}, 100);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, 100);
         }
         else
         {
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            // Result code 1888 is handled in h0.
+            // Result code 1888 is handled in onActivityResult.
             startActivityForResult(cameraIntent, 1888);
         }
     }
 
     @Override
-    public void G0(int requestCode, String[] permissions, int[] grantResults) {
-        super.G0(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         Log.i("TalepOlusturFragment", "onRequestPermissionsResult: Request Code: " + requestCode + " Grant ResultUserProductInfo: " + grantResults[0]);
 
         if (requestCode == 100) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Toast.makeText(q(), "camera permission granted", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "camera permission granted", Toast.LENGTH_LONG).show();
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 startActivityForResult(cameraIntent, 1888);
             } else {
-                Toast.makeText(q(), "camera permission denied", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
             }
         }
 
         if (requestCode == 101) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Toast.makeText(q(), "camera permission granted", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "camera permission granted", Toast.LENGTH_LONG).show();
                 Intent cameraIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                 cameraIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 10);
                 startActivityForResult(cameraIntent, 1999);
             } else {
-                Toast.makeText(q(), "camera permission denied", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
             }
         }
     }
 
     @Override
-    public void H0() {
-        // Hides the header each time this runs, as q0 does on creation.
-        ConsumerProtectionLaw.mainActivity.setHeaderVisible(false);
-        super.H0();
+    public void onResume() {
+        // Hides the header each time this runs, as onCreateView does on creation.
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
+        super.onResume();
     }
 
     @Override
-    public void h0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         if (requestCode == 1888 && resultCode == Activity.RESULT_OK)
         {
@@ -487,12 +488,12 @@ public class IssueCreateFragment extends Fragment {
                 }
                 else
                 {
-                    AppUtils.showErrorDialog("HATA","Fotoğraf yüklenirken bir hata gerçekleşti lütfen daha sonra tekrar deneyiniz.",q());
+                    AppUtils.showErrorDialog("HATA","Fotoğraf yüklenirken bir hata gerçekleşti lütfen daha sonra tekrar deneyiniz.",getActivity());
                 }
             }
             catch (Exception e)
             {
-                AppUtils.showErrorDialog("HATA","Fotoğraf yüklenirken bir hata gerçekleşti lütfen daha sonra tekrar deneyiniz.",q());
+                AppUtils.showErrorDialog("HATA","Fotoğraf yüklenirken bir hata gerçekleşti lütfen daha sonra tekrar deneyiniz.",getActivity());
             }
             // Runs for every successful camera result, even after an error dialog, and closes the
             // picker opened by showPhotoDialog.
@@ -508,7 +509,7 @@ public class IssueCreateFragment extends Fragment {
     }
 
     @Override
-    public View q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_talep_olustur, container, false);
         bindViews(view);
@@ -527,7 +528,7 @@ public class IssueCreateFragment extends Fragment {
             }
         }
 
-        ConsumerProtectionLaw.mainActivity.setHeaderVisible(false);
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
 
         phoneCheckBox.setOnCheckedChangeListener(this::onPhoneChecked);
         emailCheckBox.setOnCheckedChangeListener(this::onEmailChecked);

@@ -44,25 +44,25 @@ public class IssueListFragment extends Fragment
 
     private void showDetail(GetIssuesResponseItem issue)
     {
-        ConsumerProtectionLaw.mainActivity.openFragment(false, new RequestDetailFragment(issue), true, "Talep Detayı", "talep_detay");
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new RequestDetailFragment(issue), true, "Talep Detayı", "talep_detay");
     }
 
     @Override
-    public View q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_talep_liste, container, false);
 
         RecyclerView recyclerView = view.findViewById(R.id.lst_talep_liste);
-        PastRequestsAdapter adapter = new PastRequestsAdapter(l1(), issues);
-        recyclerView.setLayoutManager(new LinearLayoutManager(l1()));
-        recyclerView.setItemAnimator(new androidx.recyclerview.widget.c_2());
+        PastRequestsAdapter adapter = new PastRequestsAdapter(requireActivity(), issues);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
         adapter.setListener(this::onItemClick);
 
         // This fragment only closes the shared progress dialog and never opens it; it closes once
         // the list view is built.
-        ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
+        ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
 
         return view;
     }

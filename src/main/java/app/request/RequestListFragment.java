@@ -14,9 +14,9 @@ import com.welderia.service.retrofit.model.GetIssuesResponseItem;
 
 import app.member.api.RequestCallback;
 import app.member.api.AuthTokenRecord;
-import app.api.network.IssueCallback;
+import app.network.ServiceCallback;
 import app.network.ServiceApi;
-import app.common.DialogController;
+import app.common.ConsumerProtectionLaw;
 import app.common.InfoDialog;
 import app.common.AppUtils;
 
@@ -37,13 +37,13 @@ public class RequestListFragment extends BaseFragment {
     private TextView countText;
     private List<GetIssuesResponseItem> requests = new ArrayList<>();
     /**
-     * Set true in J0 and false in C0. Network callbacks that land while it is false are dropped,
+     * Set true in onStart and false in onPause. Network callbacks that land while it is false are dropped,
      * so they never touch the views of an inactive screen.
      */
     private boolean isActive;
 
     private void loginAndRetry() {
-        DialogController.activity.authenticate(new RequestCallback() {
+        ConsumerProtectionLaw.mainActivity.autoLogin(new RequestCallback() {
             @Override
             public void onResult(String tag, Object result) {
                 AuthTokenRecord authTokenRecord = (AuthTokenRecord) result;
@@ -51,7 +51,7 @@ public class RequestListFragment extends BaseFragment {
                 // Only a responseCode of "1" stores the token and reloads. Any other code ends
                 // without feedback.
                 if (authTokenRecord.responseCode.equals("1")) {
-                    DialogController.authToken = authTokenRecord.token;
+                    ConsumerProtectionLaw.pickupStore = authTokenRecord.token;
 
                     try {
                         loadRequests();
@@ -80,7 +80,7 @@ public class RequestListFragment extends BaseFragment {
     }
 
     private void loadRequests() {
-        IssueCallback<List<GetIssuesResponseItem>> callback = new IssueCallback<List<GetIssuesResponseItem>>() {
+        ServiceCallback<List<GetIssuesResponseItem>> callback = new ServiceCallback<List<GetIssuesResponseItem>>() {
             @Override
             public void onStart() {
 
@@ -98,7 +98,7 @@ public class RequestListFragment extends BaseFragment {
                     loginAndRetry();
                 }
                 else {
-                    DialogController.activity.progressDialog.dismiss();
+                    ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                 }
             }
 
@@ -117,7 +117,7 @@ public class RequestListFragment extends BaseFragment {
 
                         countText.setText(String.valueOf(requests.size()));
 
-                        DialogController.activity.progressDialog.dismiss();
+                        ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
 
                         // The content becomes clickable only after a non-null list arrives.
                         contentLayout.setClickable(true);
@@ -128,17 +128,17 @@ public class RequestListFragment extends BaseFragment {
                         // stays empty.
                         countText.setText("");
 
-                        DialogController.activity.progressDialog.dismiss();
+                        ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
 
-                    AppUtils.showErrorDialog("Hata", "Oops beklenmedik bir hata oluştu..", q());
+                    AppUtils.showErrorDialog("Hata", "Oops beklenmedik bir hata oluştu..", getActivity());
 
-                    DialogController.activity.progressDialog.dismiss();
+                    ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                 }
 
-                DialogController.activity.progressDialog.dismiss();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
             }
         };
 
@@ -148,7 +148,7 @@ public class RequestListFragment extends BaseFragment {
     private void onCurrentRequestsClick(View view) {
         logClick("Taleplerim - Güncel taleplerim", "screenView");
 
-        DialogController.activity.progressDialog.show();
+        ConsumerProtectionLaw.mainActivity.loadingDialog.show();
 
         showRequests();
     }
@@ -156,33 +156,33 @@ public class RequestListFragment extends BaseFragment {
     private void onSearchClick(View view) {
         logClick("Talep Sorgulama", "screenView");
 
-        DialogController.activity.showFragment(false, new AddProductFragment(),  AddProductFragment.addToBackStack, AddProductFragment.title, "TalepSorgulamaFragment");
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new AddProductFragment(),  AddProductFragment.addToBackStack, AddProductFragment.title, "TalepSorgulamaFragment");
     }
 
     private void onNewRequestClick(View view) {
         logClick("Taleplerim - Yeni Talep Gir", "screenView");
 
-        DialogController.activity.showFragment(false, new RequestCreateFragment(), true, "Yeni Talep Oluştur", "TalepOlusturFragment");
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new IssueCreateFragment(), true, "Yeni Talep Oluştur", "TalepOlusturFragment");
     }
 
     private void onNewRequestClickAlt(View view) {
         logClick("Taleplerim - Yeni Talep Gir", "screenView");
 
-        DialogController.activity.showFragment(false, new RequestCreateFragment(), true, "Yeni Talep Oluştur", "TalepOlusturFragment");
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new IssueCreateFragment(), true, "Yeni Talep Oluştur", "TalepOlusturFragment");
     }
 
     private void onSearchClickAlt(View view) {
         logClick("Talep Sorgulama", "screenView");
 
-        DialogController.activity.showFragment(false, new AddProductFragment(), true, "Talep Sorgulama", "TalepSorgulamaFragment");
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new AddProductFragment(), true, "Talep Sorgulama", "TalepSorgulamaFragment");
     }
 
     private void showRequests() {
         // An empty cache shows the no-requests dialog instead of opening an empty list.
         if (requests.size() == 0) {
-            DialogController.activity.progressDialog.dismiss();
+            ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
 
-            InfoDialog infoDialog = new InfoDialog(q(), "Güncel Talebiniz\n bulunmamaktadır.");
+            InfoDialog infoDialog = new InfoDialog(getActivity(), "Güncel Talebiniz\n bulunmamaktadır.");
             infoDialog.show();
             infoDialog.getCloseButton().setCompoundDrawablesWithIntrinsicBounds(0,0,  R.drawable.close,0);
             infoDialog.getCloseButton().setTextSize(16);
@@ -208,40 +208,40 @@ public class RequestListFragment extends BaseFragment {
             }
         });
 
-        RequestsListScreen listScreen = new RequestsListScreen(requests);
+        IssueListFragment listScreen = new IssueListFragment(requests);
 
-        DialogController.activity.showFragment(false, listScreen, true, "Taleplerim", "guncel");
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, listScreen, true, "Taleplerim", "guncel");
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onStart() {
+        super.onStart();
 
         isActive = true;
     }
 
     @Override
-    public void C0() {
+    public void onPause() {
         isActive = false;
 
-        super.C0();
+        super.onPause();
     }
 
     @Override
-    public void H0() {
-        DialogController.activity.setBottomNavVisible(true);
-        DialogController.activity.setToolbar(true, "Taleplerim");
-        DialogController.currentTab = DialogController.Tab.TALEPLER;
+    public void onResume() {
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
+        ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "Taleplerim");
+        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.TALEPLER;
 
         // The cached count shows immediately. A reload starts here only when
-        // DialogController.loggedIn is false.
+        // ConsumerProtectionLaw.privacyAccepted is false.
         countText.setText(String.valueOf(requests.size()));
 
-        if (!DialogController.loggedIn) {
+        if (!ConsumerProtectionLaw.privacyAccepted) {
             loadRequests();
         }
 
-        super.H0();
+        super.onResume();
     }
 
     @Override
@@ -262,11 +262,11 @@ public class RequestListFragment extends BaseFragment {
 
             view.findViewById(R.id.btn_talep_sorgula2).setOnClickListener(v -> onSearchClickAlt(v));
 
-            DialogController.activity.setToolbar(true, "Taleplerim");
+            ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "Taleplerim");
 
             // Logged-in users get the search and alternate create buttons. Others get the
             // current-requests, create and alternate search buttons.
-            if (DialogController.loggedIn) {
+            if (ConsumerProtectionLaw.privacyAccepted) {
                 view.findViewById(R.id.btn_talep_sorgula).setVisibility(View.VISIBLE);
                 view.findViewById(R.id.btn_talep_olustur2).setVisibility(View.VISIBLE);
                 view.findViewById(R.id.btn_talepler_guncel).setVisibility(View.GONE);

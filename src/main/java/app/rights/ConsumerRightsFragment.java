@@ -18,10 +18,10 @@ import app.common.ConsumerProtectionLaw;
 public class ConsumerRightsFragment extends Fragment {
 
     @Override
-    public void H0() {
+    public void onResume() {
 
-        ConsumerProtectionLaw.mainActivity.setBottomBarVisible(false);
-        super.H0();
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
+        super.onResume();
     }
 
     @Override

@@ -163,10 +163,10 @@ public class FaqFragment extends Fragment {
     }
 
     @Override
-    public void H0() {
+    public void onResume() {
 
-        ConsumerProtectionLaw.mainActivity.setBottomBarVisible(false);
-        super.H0();
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
+        super.onResume();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class FaqFragment extends Fragment {
         faqList = view.findViewById(R.id.expandableListView);
         faqItems = ConsumerProtectionLaw.getFaqs();
 
-        listAdapter = new FaqListAdapter(x(), faqItems);
+        listAdapter = new FaqListAdapter(getContext(), faqItems);
 
         faqList.setAdapter(listAdapter);
 

@@ -28,10 +28,10 @@ import app.common.ConsumerProtectionLaw;
 public class KvkInfoFragment extends Fragment {
 
     @Override
-    public void H0() {
+    public void onResume() {
 
-        ConsumerProtectionLaw.mainActivity.setBottomBarVisible(false);
-        super.H0();
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
+        super.onResume();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class KvkInfoFragment extends Fragment {
 
                 super.updateDrawState(ds);
                 ds.setUnderlineText(true);
-                ds.setColor(J().getColor(R.color.colorWelderiaRed));
+                ds.setColor(getResources().getColor(R.color.colorWelderiaRed));
             }
         };
         ClickableSpan clickableSpan2 = new ClickableSpan(){
@@ -78,7 +78,7 @@ public class KvkInfoFragment extends Fragment {
 
                 super.updateDrawState(ds);
                 ds.setUnderlineText(true);
-                ds.setColor(J().getColor(R.color.colorWelderiaRed));
+                ds.setColor(getResources().getColor(R.color.colorWelderiaRed));
             }
         };
 

@@ -28,7 +28,7 @@ public class RightsMenuFragment extends Fragment {
 
     private void openKviScreen(View v) {
 
-        // Sets the same section value that H0 sets on this menu, so the section stays unchanged
+        // Sets the same section value that onResume sets on this menu, so the section stays unchanged
         // while a sub-screen is open.
         ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR;
         Bundle bundle = new Bundle();
@@ -38,7 +38,7 @@ public class RightsMenuFragment extends Fragment {
         analytics.logEvent("screenView", bundle);
 
         KvkInfoFragment hcKVI = new KvkInfoFragment();
-        ConsumerProtectionLaw.mainActivity.showFragment(false, hcKVI,
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, hcKVI,
                 true, "SSS ve HAKLAR / KV\u0130", "HaklarKVIFragment");
     }
     private void openFaqScreen(View v) {
@@ -49,7 +49,7 @@ public class RightsMenuFragment extends Fragment {
         analytics.logEvent("screenView", bundle);
 
         FaqFragment hcFAQ = new FaqFragment();
-        ConsumerProtectionLaw.mainActivity.showFragment(false, hcFAQ,
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, hcFAQ,
                 true, "SSS ve HAKLAR / SSS", "HaklarSSSFragment");
     }
     private void openConsumerScreen(View v) {
@@ -60,7 +60,7 @@ public class RightsMenuFragment extends Fragment {
         analytics.logEvent("screenView", bundle);
 
        ConsumerRightsFragment hcTH = new ConsumerRightsFragment();
-        ConsumerProtectionLaw.mainActivity.showFragment(false, hcTH,
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, hcTH,
                 true, "SSS ve HAKLAR / T\u00dcKET\u0130C\u0130 HAKLARI", "HaklarTHFragment");
     }
 
@@ -80,7 +80,7 @@ public class RightsMenuFragment extends Fragment {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(J().getColor(R.color.colorWelderiaRed));
+                ds.setColor(getResources().getColor(R.color.colorWelderiaRed));
             }
         };
         ss.setSpan(clickableSpan, 0, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -102,12 +102,12 @@ public class RightsMenuFragment extends Fragment {
     }
 
     @Override
-    public void H0() {
+    public void onResume() {
 
         ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR;
-        ConsumerProtectionLaw.mainActivity.setBottomBarVisible(true);
-        ConsumerProtectionLaw.mainActivity.setHeader(true, "SSS ve HAKLAR");
-        super.H0();
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
+        ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "SSS ve HAKLAR");
+        super.onResume();
     }
 
     @Override

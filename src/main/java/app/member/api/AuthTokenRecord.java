@@ -1,10 +1,10 @@
 package app.member.api;
 
 import app.common.ConsumerProtectionLaw;
-import j.a.e.f_2;
-import j.a.e.h_2;
-import j.a.e.i_2;
-import j.a.e.j_2;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
 
 import java.util.Hashtable;
 
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * fields, yet copies the same three values into the ConsumerProtectionLaw statics.
  */
 public class AuthTokenRecord
-        implements f_2 {
+        implements KvmSerializable {
     public String token;
     public String refreshToken;
     public String recordFieldName;
@@ -28,30 +28,30 @@ public class AuthTokenRecord
     /**
      * A null argument leaves the strings null and recordId 0, and does not touch the statics.
      */
-    public AuthTokenRecord(i_2 soapObject) {
+    public AuthTokenRecord(SoapObject soapObject) {
         if (soapObject == null) {
             return;
         }
-        if (soapObject.t("Token")) {
-            Object value = soapObject.p("Token");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.token = ((j_2) value).toString();
+        if (soapObject.hasProperty("Token")) {
+            Object value = soapObject.getProperty("Token");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.token = ((SoapPrimitive) value).toString();
             } else if ((value != null) && ((value instanceof String))) {
                 this.token = ((String) value);
             }
         }
-        if (soapObject.t("RefreshToken")) {
-            Object value = soapObject.p("RefreshToken");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.refreshToken = ((j_2) value).toString();
+        if (soapObject.hasProperty("RefreshToken")) {
+            Object value = soapObject.getProperty("RefreshToken");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.refreshToken = ((SoapPrimitive) value).toString();
             } else if ((value != null) && ((value instanceof String))) {
                 this.refreshToken = ((String) value);
             }
         }
-        if (soapObject.t("RecordFieldName")) {
-            Object value = soapObject.p("RecordFieldName");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.recordFieldName = ((j_2) value).toString();
+        if (soapObject.hasProperty("RecordFieldName")) {
+            Object value = soapObject.getProperty("RecordFieldName");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.recordFieldName = ((SoapPrimitive) value).toString();
             } else if ((value != null) && ((value instanceof String))) {
                 this.recordFieldName = ((String) value);
             }
@@ -59,18 +59,18 @@ public class AuthTokenRecord
         // Text is parsed with parseInt, which throws NumberFormatException on non-digit or
         // out-of-int-range text, such as "12a" or "3000000000". A Number is unboxed as Integer, so
         // any other Number type throws ClassCastException. An absent key leaves recordId at 0.
-        if (soapObject.t("RecordID")) {
-            Object value = soapObject.p("RecordID");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.recordId = Integer.parseInt(((j_2) value).toString());
+        if (soapObject.hasProperty("RecordID")) {
+            Object value = soapObject.getProperty("RecordID");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.recordId = Integer.parseInt(((SoapPrimitive) value).toString());
             } else if ((value != null) && ((value instanceof Number))) {
                 this.recordId = ((Integer) value);
             }
         }
-        if (soapObject.t("ResponseMessage")) {
-            Object value = soapObject.p("ResponseMessage");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.responseMessage = ((j_2) value).toString();
+        if (soapObject.hasProperty("ResponseMessage")) {
+            Object value = soapObject.getProperty("ResponseMessage");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.responseMessage = ((SoapPrimitive) value).toString();
             } else if ((value != null) && ((value instanceof String))) {
                 this.responseMessage = ((String) value);
             }
@@ -78,19 +78,19 @@ public class AuthTokenRecord
             // static. Whichever of this class or SessionResponse parsed last wins.
             ConsumerProtectionLaw.pickupDistrict = responseMessage;
         }
-        if (soapObject.t("ResponseCode")) {
-            Object value = soapObject.p("ResponseCode");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.responseCode = ((j_2) value).toString();
+        if (soapObject.hasProperty("ResponseCode")) {
+            Object value = soapObject.getProperty("ResponseCode");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.responseCode = ((SoapPrimitive) value).toString();
             } else if ((value != null) && ((value instanceof String))) {
                 this.responseCode = ((String) value);
             }
             ConsumerProtectionLaw.pickupCity = responseCode;
         }
-        if (soapObject.t("AppID")) {
-            Object value = soapObject.p("AppID");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.appId = ((j_2) value).toString();
+        if (soapObject.hasProperty("AppID")) {
+            Object value = soapObject.getProperty("AppID");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.appId = ((SoapPrimitive) value).toString();
             } else if ((value != null) && ((value instanceof String))) {
                 this.appId = ((String) value);
             }
@@ -99,56 +99,56 @@ public class AuthTokenRecord
     }
 
     @Override
-    public int k() {
+    public int getPropertyCount() {
         return 5;
     }
 
     /**
-     * Indices 0 to 6 follow the field order. Index 3 alone uses h_2.k, and r returns recordId
-     * boxed as an Integer. Keep both switches aligned.
+     * Indices 0 to 6 follow the field order. Index 3 alone uses INTEGER_CLASS, and getProperty
+     * returns recordId boxed as an Integer. Keep both switches aligned.
      */
     @Override
-    public void q(int index, Hashtable properties, h_2 info) {
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         switch (index) {
             case 0:
-                info.f = h_2.j;
-                info.b = "Token";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "Token";
                 break;
             case 1:
-                info.f = h_2.j;
-                info.b = "RefreshToken";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "RefreshToken";
                 break;
             case 2:
-                info.f = h_2.j;
-                info.b = "RecordFieldName";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "RecordFieldName";
                 break;
             case 3:
-                info.f = h_2.k;
-                info.b = "RecordID";
+                info.type = PropertyInfo.INTEGER_CLASS;
+                info.name = "RecordID";
                 break;
             case 4:
-                info.f = h_2.j;
-                info.b = "ResponseMessage";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "ResponseMessage";
                 break;
             case 5:
-                info.f = h_2.j;
-                info.b = "ResponseCode";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "ResponseCode";
                 break;
             case 6:
-                info.f = h_2.j;
-                info.b = "AppID";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "AppID";
         }
     }
 
     @Override
-    public void o(int index, Object value) {
+    public void setProperty(int index, Object value) {
     }
 
     /**
      * Indices outside 0 to 6 return null.
      */
     @Override
-    public Object r(int index) {
+    public Object getProperty(int index) {
         switch (index) {
             case 0:
                 return this.token;

@@ -1,9 +1,9 @@
 package app.member.api;
 
-import j.a.e.f_2;
-import j.a.e.h_2;
-import j.a.e.i_2;
-import j.a.e.j_2;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
 
 import java.util.Hashtable;
 
@@ -11,175 +11,176 @@ import java.util.Hashtable;
  * Member profile read from a response. firstName, lastName, email and verificationCode start as
  * empty strings, so callers see "" rather than null when the key is missing.
  */
-public class MemberProfile implements f_2 {
+public class MemberProfile implements KvmSerializable {
     public String firstName = "", lastName = "", email = "", verificationCode = "";
 
 
     /**
      * These fields start as null and stay null when their key is absent or carries a value that is
-     * neither j_2 nor String.
+     * neither SoapPrimitive nor String.
      */
     public String city, birthDate, gender, phone, photo, newsletter, infoSms, omvId;
     public String infoKvkk, infoContact, infoAddress, infoPhone, infoEmail;
 
     /**
-     * A null argument returns at once, leaving the defaults above. Each key is copied only when t
-     * reports it and the value is exactly a j_2 or a String. A null value fails instanceof, so the
-     * else branch needs no separate null check.
+     * A null argument returns at once, leaving the defaults above. Each key is copied only when
+     * hasProperty reports it and the value is exactly a SoapPrimitive or a String. A null value
+     * fails instanceof, so the else branch needs no separate null check.
      */
-    public MemberProfile(i_2 soapObject) {
+    public MemberProfile(SoapObject soapObject) {
         if (soapObject == null) {
             return;
         }
-        // Every block below follows one pattern: check the key with t, fetch with p, then copy by
-        // type. Changing a key string here without changing q breaks the pairing between reading
-        // and naming.
-        if (soapObject.t("FirstName")) {
-            Object value = soapObject.p("FirstName");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.firstName = ((j_2) value).toString();
+        // Every block below follows one pattern: check the key with hasProperty, fetch with
+        // getProperty, then copy by type. Changing a key string here without changing
+        // getPropertyInfo breaks the pairing between reading and naming.
+        if (soapObject.hasProperty("FirstName")) {
+            Object value = soapObject.getProperty("FirstName");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.firstName = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.firstName = ((String) value);
             }
         }
-        if (soapObject.t("LastName")) {
-            Object value = soapObject.p("LastName");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.lastName = ((j_2) value).toString();
+        if (soapObject.hasProperty("LastName")) {
+            Object value = soapObject.getProperty("LastName");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.lastName = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.lastName = ((String) value);
             }
         }
-        if (soapObject.t("Email")) {
-            Object value = soapObject.p("Email");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.email = ((j_2) value).toString();
+        if (soapObject.hasProperty("Email")) {
+            Object value = soapObject.getProperty("Email");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.email = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.email = ((String) value);
             }
         }
-        if (soapObject.t("City")) {
-            Object value = soapObject.p("City");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.city = ((j_2) value).toString();
+        if (soapObject.hasProperty("City")) {
+            Object value = soapObject.getProperty("City");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.city = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.city = ((String) value);
             }
         }
-        if (soapObject.t("BirthDate")) {
-            Object value = soapObject.p("BirthDate");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.birthDate = ((j_2) value).toString();
+        if (soapObject.hasProperty("BirthDate")) {
+            Object value = soapObject.getProperty("BirthDate");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.birthDate = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.birthDate = ((String) value);
             }
         }
-        if (soapObject.t("Gender")) {
-            Object value = soapObject.p("Gender");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.gender = ((j_2) value).toString();
+        if (soapObject.hasProperty("Gender")) {
+            Object value = soapObject.getProperty("Gender");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.gender = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.gender = ((String) value);
             }
         }
-        if (soapObject.t("Phone")) {
-            Object value = soapObject.p("Phone");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.phone = ((j_2) value).toString();
+        if (soapObject.hasProperty("Phone")) {
+            Object value = soapObject.getProperty("Phone");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.phone = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.phone = ((String) value);
             }
         }
-        if (soapObject.t("Photo")) {
-            Object value = soapObject.p("Photo");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.photo = ((j_2) value).toString();
+        if (soapObject.hasProperty("Photo")) {
+            Object value = soapObject.getProperty("Photo");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.photo = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.photo = ((String) value);
             }
         }
-        if (soapObject.t("Newsletter")) {
-            Object value = soapObject.p("Newsletter");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.newsletter = ((j_2) value).toString();
+        if (soapObject.hasProperty("Newsletter")) {
+            Object value = soapObject.getProperty("Newsletter");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.newsletter = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.newsletter = ((String) value);
             }
         }
-        if (soapObject.t("InfoSms")) {
-            Object value = soapObject.p("InfoSms");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.infoSms = ((j_2) value).toString();
+        if (soapObject.hasProperty("InfoSms")) {
+            Object value = soapObject.getProperty("InfoSms");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.infoSms = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.infoSms = ((String) value);
             }
         }
         // Keys are matched by the exact strings written here, such as OMVID and InfoKVKK, not by
         // the field names.
-        if (soapObject.t("OMVID")) {
-            Object value = soapObject.p("OMVID");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.omvId = ((j_2) value).toString();
+        if (soapObject.hasProperty("OMVID")) {
+            Object value = soapObject.getProperty("OMVID");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.omvId = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.omvId = ((String) value);
             }
         }
-        // VerificationCode overwrites its "" default only when a j_2 or String is present.
-        if (soapObject.t("VerificationCode")) {
-            Object value = soapObject.p("VerificationCode");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.verificationCode = ((j_2) value).toString();
+        // VerificationCode overwrites its "" default only when a SoapPrimitive or String is
+        // present.
+        if (soapObject.hasProperty("VerificationCode")) {
+            Object value = soapObject.getProperty("VerificationCode");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.verificationCode = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.verificationCode = ((String) value);
             }
         }
         // read but not stored
-        if (soapObject.t("IsGsmVerified")) {
-            Object value = soapObject.p("IsGsmVerified");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                ((j_2) value).toString();
+        if (soapObject.hasProperty("IsGsmVerified")) {
+            Object value = soapObject.getProperty("IsGsmVerified");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 String gsmVerified = (String) value;
             }
         }
-        if (soapObject.t("InfoKVKK")) {
-            Object value = soapObject.p("InfoKVKK");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.infoKvkk = ((j_2) value).toString();
+        if (soapObject.hasProperty("InfoKVKK")) {
+            Object value = soapObject.getProperty("InfoKVKK");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.infoKvkk = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.infoKvkk = ((String) value);
             }
         }
-        if (soapObject.t("InfoContact")) {
-            Object value = soapObject.p("InfoContact");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.infoContact = ((j_2) value).toString();
+        if (soapObject.hasProperty("InfoContact")) {
+            Object value = soapObject.getProperty("InfoContact");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.infoContact = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.infoContact = ((String) value);
             }
         }
-        if (soapObject.t("InfoAddress")) {
-            Object value = soapObject.p("InfoAddress");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.infoAddress = ((j_2) value).toString();
+        if (soapObject.hasProperty("InfoAddress")) {
+            Object value = soapObject.getProperty("InfoAddress");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.infoAddress = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.infoAddress = ((String) value);
             }
         }
-        if (soapObject.t("InfoPhone")) {
-            Object value = soapObject.p("InfoPhone");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.infoPhone = ((j_2) value).toString();
+        if (soapObject.hasProperty("InfoPhone")) {
+            Object value = soapObject.getProperty("InfoPhone");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.infoPhone = ((SoapPrimitive) value).toString();
             } else if ((value instanceof String)) {
                 this.infoPhone = ((String) value);
             }
         }
-        // This is the last key read. Returning when the value is neither j_2 nor String skips
-        // nothing, since no step follows.
-        if (soapObject.t("InfoEmail")) {
-            Object value = soapObject.p("InfoEmail");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.infoEmail = ((j_2) value).toString();
+        // This is the last key read. Returning when the value is neither SoapPrimitive nor String
+        // skips nothing, since no step follows.
+        if (soapObject.hasProperty("InfoEmail")) {
+            Object value = soapObject.getProperty("InfoEmail");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.infoEmail = ((SoapPrimitive) value).toString();
             } else {
                 if (!(value instanceof String))
                     return;
@@ -189,89 +190,89 @@ public class MemberProfile implements f_2 {
     }
 
     @Override
-    public int k() {
+    public int getPropertyCount() {
         return 17;
     }
 
     /**
-     * Indices 0 to 17 name keys in the order r returns them. Index 3 names Password, but no field
-     * holds one and r has no case 3, so that index yields null. The Info keys come in reverse
-     * order from the constructor: 13 is InfoEmail, up to 17 for InfoKVKK.
+     * Indices 0 to 17 name keys in the order getProperty returns them. Index 3 names Password, but
+     * no field holds one and getProperty has no case 3, so that index yields null. The Info keys
+     * come in reverse order from the constructor: 13 is InfoEmail, up to 17 for InfoKVKK.
      */
     @Override
-    public void q(int index, Hashtable properties, h_2 info) {
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         switch (index) {
             case 0:
-                info.f = h_2.j;
-                info.b = "FirstName";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "FirstName";
                 break;
             case 1:
-                info.f = h_2.j;
-                info.b = "LastName";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "LastName";
                 break;
             case 2:
-                info.f = h_2.j;
-                info.b = "Email";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "Email";
                 break;
             case 3:
-                info.f = h_2.j;
-                info.b = "Password";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "Password";
                 break;
             case 4:
-                info.f = h_2.j;
-                info.b = "City";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "City";
                 break;
             case 5:
-                info.f = h_2.j;
-                info.b = "BirthDate";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "BirthDate";
                 break;
             case 6:
-                info.f = h_2.j;
-                info.b = "Gender";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "Gender";
                 break;
             case 7:
-                info.f = h_2.j;
-                info.b = "Phone";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "Phone";
                 break;
             case 8:
-                info.f = h_2.j;
-                info.b = "Photo";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "Photo";
                 break;
             case 9:
-                info.f = h_2.j;
-                info.b = "Newsletter";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "Newsletter";
                 break;
             case 10:
-                info.f = h_2.j;
-                info.b = "InfoSms";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "InfoSms";
                 break;
             case 11:
-                info.f = h_2.j;
-                info.b = "OMVID";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "OMVID";
                 break;
             case 12:
-                info.f = h_2.j;
-                info.b = "VerificationCode";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "VerificationCode";
                 break;
             case 13:
-                info.f = h_2.j;
-                info.b = "InfoEmail";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "InfoEmail";
                 break;
             case 14:
-                info.f = h_2.j;
-                info.b = "InfoPhone";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "InfoPhone";
                 break;
             case 15:
-                info.f = h_2.j;
-                info.b = "InfoAddress";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "InfoAddress";
                 break;
             case 16:
-                info.f = h_2.j;
-                info.b = "InfoContact";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "InfoContact";
                 break;
             case 17:
-                info.f = h_2.j;
-                info.b = "InfoKVKK";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "InfoKVKK";
         }
     }
 
@@ -280,15 +281,15 @@ public class MemberProfile implements f_2 {
      * constructor or direct assignment.
      */
     @Override
-    public void o(int index, Object value) {
+    public void setProperty(int index, Object value) {
     }
 
     /**
-     * Mirrors q index for index. Index 3 and any index outside 0 to 17 return null. Fields with a
-     * "" default return "" when their key was absent; the rest return null.
+     * Mirrors getPropertyInfo index for index. Index 3 and any index outside 0 to 17 return null.
+     * Fields with a "" default return "" when their key was absent; the rest return null.
      */
     @Override
-    public Object r(int index) {
+    public Object getProperty(int index) {
         switch (index) {
             case 0:
                 return this.firstName;

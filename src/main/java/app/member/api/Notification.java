@@ -2,16 +2,16 @@ package app.member.api;
 
 import java.util.Hashtable;
 
-import j.a.e.f_2;
-import j.a.e.h_2;
-import j.a.e.i_2;
-import j.a.e.j_2;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
 
 /**
  * Only Text and Date are read from an incoming object and described for sending; the other fields
  * are not.
  */
-public class Notification implements f_2 {
+public class Notification implements KvmSerializable {
 
     public String title;
 
@@ -25,30 +25,30 @@ public class Notification implements f_2 {
     }
 
     /**
-     * A null object leaves every field null. A value whose class is exactly j_2 is taken through
-     * toString and a String as is; anything else, including a j_2 subclass, leaves the field
-     * unset.
+     * A null object leaves every field null. A value whose class is exactly SoapPrimitive is taken
+     * through toString and a String as is; anything else, including a SoapPrimitive subclass,
+     * leaves the field unset.
      */
-    public Notification(i_2 soapObject) {
+    public Notification(SoapObject soapObject) {
         if (soapObject == null) {
             return;
         }
-        if (soapObject.t("Text")) {
-            Object obj = soapObject.p("Text");
+        if (soapObject.hasProperty("Text")) {
+            Object obj = soapObject.getProperty("Text");
             String value;
-            if (obj != null && obj.getClass().equals(j_2.class)) {
-                value = ((j_2) obj).toString();
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
+                value = ((SoapPrimitive) obj).toString();
                 this.text = value;
             } else if (obj != null && (obj instanceof String)) {
                 value = (String) obj;
                 this.text = value;
             }
         }
-        if (soapObject.t("Date")) {
-            Object obj = soapObject.p("Date");
+        if (soapObject.hasProperty("Date")) {
+            Object obj = soapObject.getProperty("Date");
             String value;
-            if (obj != null && obj.getClass().equals(j_2.class)) {
-                value = ((j_2) obj).toString();
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
+                value = ((SoapPrimitive) obj).toString();
                 this.date = value;
             } else if (obj != null && (obj instanceof String)) {
                 value = (String) obj;
@@ -58,38 +58,39 @@ public class Notification implements f_2 {
     }
 
     /**
-     * Returns 2, matching indices 0 and 1 in q and r; change all three together.
+     * Returns 2, matching indices 0 and 1 in getPropertyInfo and getProperty; change all three
+     * together.
      */
     @Override
-    public int k() {
+    public int getPropertyCount() {
         return 2;
     }
 
     @Override
-    public void o(int field, Object arg) {
+    public void setProperty(int field, Object arg) {
     }
 
     @Override
-    public void q(int field, Hashtable h, h_2 propertyInfo) {
+    public void getPropertyInfo(int field, Hashtable h, PropertyInfo propertyInfo) {
         String name;
         switch (field) {
             case 0:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "Text";
                 break;
             case 1:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "Date";
                 break;
             // Other indices leave propertyInfo unchanged.
             default:
                 return;
         }
-        propertyInfo.b = name;
+        propertyInfo.name = name;
     }
 
     @Override
-    public Object r(int field) {
+    public Object getProperty(int field) {
         switch (field) {
             case 0:
                 return this.text;

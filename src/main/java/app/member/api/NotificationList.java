@@ -3,28 +3,28 @@ package app.member.api;
 import java.util.Hashtable;
 import java.util.Vector;
 
-import j.a.e.f_2;
-import j.a.e.h_2;
-import j.a.e.i_2;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
 
-public class NotificationList extends Vector<Notification> implements f_2 {
+public class NotificationList extends Vector<Notification> implements KvmSerializable {
 
     public NotificationList() {
     }
 
-    public NotificationList(i_2 soapObject) {
+    public NotificationList(SoapObject soapObject) {
         super();
         if (soapObject == null) {
             return;
         }
         if (soapObject != null) {
-            int count = soapObject.k();
+            int count = soapObject.getPropertyCount();
             for (int i = 0; i < count; i++) {
-                Object obj = soapObject.r(i);
-                // Only children whose class is exactly i_2 become entries; others are skipped, so
-                // size can be below count.
-                if (obj != null && obj.getClass().equals(i_2.class)) {
-                    i_2 j = (i_2) soapObject.r(i);
+                Object obj = soapObject.getProperty(i);
+                // Only children whose class is exactly SoapObject become entries; others are
+                // skipped, so size can be below count.
+                if (obj != null && obj.getClass().equals(SoapObject.class)) {
+                    SoapObject j = (SoapObject) soapObject.getProperty(i);
                     add(new Notification(j));
                 }
             }
@@ -32,25 +32,25 @@ public class NotificationList extends Vector<Notification> implements f_2 {
     }
 
     @Override
-    public int k() {
+    public int getPropertyCount() {
         return size();
     }
 
     @Override
-    public void o(int field, Object arg) {
+    public void setProperty(int field, Object arg) {
     }
 
     /**
      * Every index gets the same name and type, so field is not used.
      */
     @Override
-    public void q(int field, Hashtable hashTable, h_2 propertyInfo) {
-        propertyInfo.b = "Notification";
-        propertyInfo.f = Notification.class;
+    public void getPropertyInfo(int field, Hashtable hashTable, PropertyInfo propertyInfo) {
+        propertyInfo.name = "Notification";
+        propertyInfo.type = Notification.class;
     }
 
     @Override
-    public Object r(int field) {
+    public Object getProperty(int field) {
         // field must be below size(); Vector.get throws otherwise.
         return get(field);
     }

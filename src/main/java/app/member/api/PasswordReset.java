@@ -2,22 +2,22 @@ package app.member.api;
 
 import java.util.Hashtable;
 
-import j.a.e.f_2;
-import j.a.e.h_2;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
 
-public class PasswordReset implements f_2 {
+public class PasswordReset implements KvmSerializable {
 
     public String password;
 
     public String rePassword;
 
     @Override
-    public int k() {
-        return 4;
+    public int getPropertyCount() {
+        return 2;
     }
 
     @Override
-    public void o(int field, Object arg) {
+    public void setProperty(int field, Object arg) {
     }
 
     /**
@@ -25,25 +25,25 @@ public class PasswordReset implements f_2 {
      * unchanged.
      */
     @Override
-    public void q(int field, Hashtable hashTable, h_2 propertyInfo) {
+    public void getPropertyInfo(int field, Hashtable hashTable, PropertyInfo propertyInfo) {
         String name;
         switch (field) {
             case 0:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "Password";
                 break;
             case 1:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "RePassword";
                 break;
             default:
                 return;
         }
-        propertyInfo.b = name;
+        propertyInfo.name = name;
     }
 
     @Override
-    public Object r(int field) {
+    public Object getProperty(int field) {
         switch (field) {
             case 0:
                 return this.password;

@@ -1,15 +1,15 @@
 package app.member.api;
 
-import j.a.e.f_2;
-import j.a.e.h_2;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
 
 import java.util.Hashtable;
 
 /**
- * Registration form fields, all held as strings and set one by one; q and r expose them by index 0
- * to 11.
+ * Registration form fields, all held as strings and set one by one; getPropertyInfo and getProperty
+ * expose them by index 0 to 11.
  */
-public class RegistrationRequest implements f_2 {
+public class RegistrationRequest implements KvmSerializable {
     private String firstName, lastName, email, password, rePassword, cityCode, birthDate, infoSms, newsLetterValid, gender, phone, photo;
 
     public String getFirstName() {
@@ -53,11 +53,11 @@ public class RegistrationRequest implements f_2 {
     }
 
     /**
-     * Must equal the number of indices q and r handle. Twelve fields give 12, so adding a field
-     * means updating all three methods.
+     * Must equal the number of indices getPropertyInfo and getProperty handle. Twelve fields give
+     * 12, so adding a field means updating all three methods.
      */
     @Override
-    public int k(){
+    public int getPropertyCount(){
         return 12;
     }
 
@@ -77,62 +77,62 @@ public class RegistrationRequest implements f_2 {
      * Empty body: nothing is written back into this object by index.
      */
     @Override
-    public void o(int index, Object value) {}
+    public void setProperty(int index, Object value) {}
 
     /**
-     * Each index pairs with the field r returns at the same index, so the two switches must keep
-     * the same order. Every field uses h_2.j.
+     * Each index pairs with the field getProperty returns at the same index, so the two switches
+     * must keep the same order. Every field uses PropertyInfo.STRING_CLASS.
      */
     @Override
-    public void q(int index, Hashtable properties, h_2 info) {
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         switch (index) {
             case 0:
-                info.f = h_2.j;
-                info.b = "FirstName";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "FirstName";
                 break;
             case 1:
-                info.f = h_2.j;
-                info.b = "LastName";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "LastName";
                 break;
             case 2:
-                info.f = h_2.j;
-                info.b = "Email";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "Email";
                 break;
             case 3:
-                info.f = h_2.j;
-                info.b = "Password";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "Password";
                 break;
             case 4:
-                info.f = h_2.j;
-                info.b = "RePassword";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "RePassword";
                 break;
             case 5:
-                info.f = h_2.j;
-                info.b = "CityCode";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "CityCode";
                 break;
             case 6:
-                info.f = h_2.j;
-                info.b = "BirthDate";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "BirthDate";
                 break;
             case 7:
-                info.f = h_2.j;
-                info.b = "InfoSms";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "InfoSms";
                 break;
             case 8:
-                info.f = h_2.j;
-                info.b = "NewsLetterValid";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "NewsLetterValid";
                 break;
             case 9:
-                info.f = h_2.j;
-                info.b = "Gender";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "Gender";
                 break;
             case 10:
-                info.f = h_2.j;
-                info.b = "Phone";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "Phone";
                 break;
             case 11:
-                info.f = h_2.j;
-                info.b = "Photo";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "Photo";
                 break;
             default:
                 break;
@@ -144,7 +144,7 @@ public class RegistrationRequest implements f_2 {
      * 11 yields null, as does any field never set.
      */
     @Override
-    public Object r(int index) {
+    public Object getProperty(int index) {
         switch (index) {
             case 0:
                 return getFirstName();

@@ -1,17 +1,17 @@
 package app.member.api;
 
-import j.a.e.f_2;
-import j.a.e.h_2;
-import j.a.e.i_2;
-import j.a.e.j_2;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
 
 import java.util.Hashtable;
 
 /**
  * Four-field result record. The same key names are used for reading in the constructor and for
- * naming in q.
+ * naming in getPropertyInfo.
  */
-public class ResponseRecord implements f_2 {
+public class ResponseRecord implements KvmSerializable {
     public String recordFieldName;
     public String recordId;
     public String responseMessage;
@@ -21,43 +21,43 @@ public class ResponseRecord implements f_2 {
     }
 
     /**
-     * A null argument leaves every field null. A field is assigned only when t reports its key and
-     * the value is exactly a j_2 or a String; anything else leaves it null.
+     * A null argument leaves every field null. A field is assigned only when hasProperty reports
+     * its key and the value is exactly a SoapPrimitive or a String; anything else leaves it null.
      */
-    public ResponseRecord(i_2 soapObject) {
+    public ResponseRecord(SoapObject soapObject) {
         if (soapObject == null) {
             return;
         }
-        if (soapObject.t("RecordFieldName")) {
-            Object value = soapObject.p("RecordFieldName");
-            // getClass().equals matches j_2 itself, not subclasses. A subclass fails the String
-            // check too, so it is skipped.
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.recordFieldName = ((j_2) value).toString();
+        if (soapObject.hasProperty("RecordFieldName")) {
+            Object value = soapObject.getProperty("RecordFieldName");
+            // getClass().equals matches SoapPrimitive itself, not subclasses. A subclass fails the
+            // String check too, so it is skipped.
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.recordFieldName = ((SoapPrimitive) value).toString();
             } else if ((value != null) && ((value instanceof String))) {
                 this.recordFieldName = ((String) value);
             }
         }
-        if (soapObject.t("RecordID")) {
-            Object value = soapObject.p("RecordID");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.recordId = ((j_2) value).toString();
+        if (soapObject.hasProperty("RecordID")) {
+            Object value = soapObject.getProperty("RecordID");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.recordId = ((SoapPrimitive) value).toString();
             } else if ((value != null) && ((value instanceof String))) {
                 this.recordId = ((String) value);
             }
         }
-        if (soapObject.t("ResponseMessage")) {
-            Object value = soapObject.p("ResponseMessage");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.responseMessage = ((j_2) value).toString();
+        if (soapObject.hasProperty("ResponseMessage")) {
+            Object value = soapObject.getProperty("ResponseMessage");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.responseMessage = ((SoapPrimitive) value).toString();
             } else if ((value != null) && ((value instanceof String))) {
                 this.responseMessage = ((String) value);
             }
         }
-        if (soapObject.t("ResponseCode")) {
-            Object value = soapObject.p("ResponseCode");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                this.responseCode = ((j_2) value).toString();
+        if (soapObject.hasProperty("ResponseCode")) {
+            Object value = soapObject.getProperty("ResponseCode");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                this.responseCode = ((SoapPrimitive) value).toString();
             } else if ((value != null) && ((value instanceof String))) {
                 this.responseCode = ((String) value);
             }
@@ -65,43 +65,43 @@ public class ResponseRecord implements f_2 {
     }
 
     /**
-     * Matches the four indices 0 to 3 used by q and r.
+     * Matches the four indices 0 to 3 used by getPropertyInfo and getProperty.
      */
     @Override
-    public int k() {
+    public int getPropertyCount() {
         return 4;
     }
 
     @Override
-    public void q(int index, Hashtable properties, h_2 info) {
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         switch (index) {
             case 0:
-                info.f = h_2.j;
-                info.b = "RecordFieldName";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "RecordFieldName";
                 break;
             case 1:
-                info.f = h_2.j;
-                info.b = "RecordID";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "RecordID";
                 break;
             case 2:
-                info.f = h_2.j;
-                info.b = "ResponseMessage";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "ResponseMessage";
                 break;
             case 3:
-                info.f = h_2.j;
-                info.b = "ResponseCode";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "ResponseCode";
         }
     }
 
     @Override
-    public void o(int index, Object value) {
+    public void setProperty(int index, Object value) {
     }
 
     /**
      * Indices outside 0 to 3 return null.
      */
     @Override
-    public Object r(int index) {
+    public Object getProperty(int index) {
         switch (index) {
             case 0:
                 return this.recordFieldName;

@@ -1,19 +1,19 @@
 package app.member.api;
 
 import app.common.ConsumerProtectionLaw;
-import j.a.e.f_2;
-import j.a.e.h_2;
-import j.a.e.i_2;
-import j.a.e.j_2;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
 
 import java.util.Hashtable;
 
 /**
- * Keeps refreshToken, responseMessage, responseCode and appId. r returns null and q sets nothing,
- * so no field is exposed by index.
+ * Keeps refreshToken, responseMessage, responseCode and appId. getProperty returns null and
+ * getPropertyInfo sets nothing, so no field is exposed by index.
  */
 public class SessionResponse
-        implements f_2 {
+        implements KvmSerializable {
     public String refreshToken;
     public String responseMessage;
     public String responseCode;
@@ -24,36 +24,36 @@ public class SessionResponse
     /**
      * A null argument leaves every field null and the ConsumerProtectionLaw statics unchanged.
      */
-    public SessionResponse(i_2 soap) {
+    public SessionResponse(SoapObject soap) {
         if (soap == null) {
             return;
         }
         boolean nonNull;
         Object value;
         // Token, RecordFieldName, RecordID, CreateActivation and IsGsmVerified are read but not stored
-        if (soap.t("Token")) {
-            value = soap.p("Token");
+        if (soap.hasProperty("Token")) {
+            value = soap.getProperty("Token");
             nonNull = value != null;
-            if ((nonNull) && (value.getClass().equals(j_2.class))) {
-                ((j_2) value).toString();
+            if ((nonNull) && (value.getClass().equals(SoapPrimitive.class))) {
+                ((SoapPrimitive) value).toString();
             } else if ((nonNull) && ((value instanceof String))) {
                 String token = (String) value;
             }
         }
-        if (soap.t("RefreshToken")) {
-            value = soap.p("RefreshToken");
+        if (soap.hasProperty("RefreshToken")) {
+            value = soap.getProperty("RefreshToken");
             nonNull = value != null;
-            if ((nonNull) && (value.getClass().equals(j_2.class))) {
-                refreshToken = ((j_2) value).toString();
+            if ((nonNull) && (value.getClass().equals(SoapPrimitive.class))) {
+                refreshToken = ((SoapPrimitive) value).toString();
             } else if ((nonNull) && ((value instanceof String))) {
                 refreshToken = ((String) value);
             }
         }
-        if (soap.t("RecordFieldName")) {
-            value = soap.p("RecordFieldName");
+        if (soap.hasProperty("RecordFieldName")) {
+            value = soap.getProperty("RecordFieldName");
             nonNull = value != null;
-            if ((nonNull) && (value.getClass().equals(j_2.class))) {
-                ((j_2) value).toString();
+            if ((nonNull) && (value.getClass().equals(SoapPrimitive.class))) {
+                ((SoapPrimitive) value).toString();
             } else if ((nonNull) && ((value instanceof String))) {
                 String recordFieldName = (String) value;
             }
@@ -61,43 +61,43 @@ public class SessionResponse
         // The parsed number is discarded, yet parseInt still throws NumberFormatException on
         // non-numeric text. A Number that is not an Integer fails the cast. Either failure aborts
         // the constructor before the later keys are read.
-        if (soap.t("RecordID")) {
-            value = soap.p("RecordID");
+        if (soap.hasProperty("RecordID")) {
+            value = soap.getProperty("RecordID");
             nonNull = value != null;
-            if ((nonNull) && (value.getClass().equals(j_2.class))) {
-                Integer.parseInt(((j_2) value).toString());
+            if ((nonNull) && (value.getClass().equals(SoapPrimitive.class))) {
+                Integer.parseInt(((SoapPrimitive) value).toString());
             } else if ((nonNull) && ((value instanceof Number))) {
                 ((Integer) value).intValue();
             }
         }
-        if (soap.t("ResponseMessage")) {
-            value = soap.p("ResponseMessage");
+        if (soap.hasProperty("ResponseMessage")) {
+            value = soap.getProperty("ResponseMessage");
             nonNull = value != null;
-            if ((nonNull) && (value.getClass().equals(j_2.class))) {
-                responseMessage = ((j_2) value).toString();
+            if ((nonNull) && (value.getClass().equals(SoapPrimitive.class))) {
+                responseMessage = ((SoapPrimitive) value).toString();
             } else if ((nonNull) && ((value instanceof String))) {
                 responseMessage = ((String) value);
             }
-            // Set whenever the key exists; if the value was neither j_2 nor String, null is
-            // stored. The static keeps the last response parsed by any instance.
+            // Set whenever the key exists; if the value was neither SoapPrimitive nor String, null
+            // is stored. The static keeps the last response parsed by any instance.
             ConsumerProtectionLaw.pickupDistrict = responseMessage;
         }
-        if (soap.t("ResponseCode")) {
-            value = soap.p("ResponseCode");
+        if (soap.hasProperty("ResponseCode")) {
+            value = soap.getProperty("ResponseCode");
             nonNull = value != null;
-            if ((nonNull) && (value.getClass().equals(j_2.class))) {
-                responseCode = ((j_2) value).toString();
+            if ((nonNull) && (value.getClass().equals(SoapPrimitive.class))) {
+                responseCode = ((SoapPrimitive) value).toString();
             } else if ((nonNull) && ((value instanceof String))) {
                 responseCode = ((String) value);
             }
             // Same rule as above for the response code, copied into pickupCity.
             ConsumerProtectionLaw.pickupCity = responseCode;
         }
-        if (soap.t("AppID")) {
-            value = soap.p("AppID");
+        if (soap.hasProperty("AppID")) {
+            value = soap.getProperty("AppID");
             nonNull = value != null;
-            if ((nonNull) && (value.getClass().equals(j_2.class))) {
-                appId = ((j_2) value).toString();
+            if ((nonNull) && (value.getClass().equals(SoapPrimitive.class))) {
+                appId = ((SoapPrimitive) value).toString();
             } else if ((nonNull) && ((value instanceof String))) {
                 appId = ((String) value);
             }
@@ -105,18 +105,18 @@ public class SessionResponse
             ConsumerProtectionLaw.pickupDate = appId;
         }
         // Boolean.valueOf yields false for any text other than "true", ignoring case.
-        if (soap.t("CreateActivation")) {
-            value = soap.p("CreateActivation");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                Boolean.valueOf(((j_2) value).toString()).booleanValue();
+        if (soap.hasProperty("CreateActivation")) {
+            value = soap.getProperty("CreateActivation");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                Boolean.valueOf(((SoapPrimitive) value).toString()).booleanValue();
             } else if ((value != null) && ((value instanceof Boolean))) {
                 ((Boolean) value).booleanValue();
             }
         }
-        if (soap.t("IsGsmVerified")) {
-            value = soap.p("IsGsmVerified");
-            if ((value != null) && (value.getClass().equals(j_2.class))) {
-                Boolean.valueOf(((j_2) value).toString()).booleanValue();
+        if (soap.hasProperty("IsGsmVerified")) {
+            value = soap.getProperty("IsGsmVerified");
+            if ((value != null) && (value.getClass().equals(SoapPrimitive.class))) {
+                Boolean.valueOf(((SoapPrimitive) value).toString()).booleanValue();
             } else {
                 if (!((value != null) && ((value instanceof Boolean))))
                     return;
@@ -126,20 +126,20 @@ public class SessionResponse
     }
 
     @Override
-    public int k() {
+    public int getPropertyCount() {
         return 9;
     }
 
     @Override
-    public Object r(int i) {
+    public Object getProperty(int i) {
         return null;
     }
 
     @Override
-    public void q(int i, Hashtable hashtable, h_2 k) {
+    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo k) {
     }
 
     @Override
-    public void o(int i, Object obj) {
+    public void setProperty(int i, Object obj) {
     }
 }

@@ -1,44 +1,44 @@
 package app.member.api;
 
-import j.a.e.f_2;
-import j.a.e.h_2;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
 
 import java.util.Hashtable;
 
 /**
- * Request body with two keys. Index 0 maps to token and index 1 to ApplicationID in both q and r,
- * so their order must match.
+ * Request body with two keys. Index 0 maps to token and index 1 to ApplicationID in both
+ * getPropertyInfo and getProperty, so their order must match.
  */
-public class TokenRequest implements f_2 {
+public class TokenRequest implements KvmSerializable {
     public String token, applicationId;
 
     public TokenRequest(String token) {
         this.token = token;
-        this.applicationId = applicationId;
+        this.applicationId = "100";
     }
 
     /**
-     * Equals the two indices handled; other indices return null from r.
+     * Equals the two indices handled; other indices return null from getProperty.
      */
     @Override
-    public int k() {
+    public int getPropertyCount() {
         return 2;
     }
 
     @Override
-    public void o(int index, Object value) {
+    public void setProperty(int index, Object value) {
     }
 
     @Override
-    public void q(int index, Hashtable properties, h_2 info) {
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         switch (index) {
             case 0:
-                info.f = h_2.j;
-                info.b = "token";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "token";
                 break;
             case 1:
-                info.f = h_2.j;
-                info.b = "ApplicationID";
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "ApplicationID";
                 break;
             default:
                 break;
@@ -46,7 +46,7 @@ public class TokenRequest implements f_2 {
     }
 
     @Override
-    public Object r(int index) {
+    public Object getProperty(int index) {
         switch (index) {
             case 0:
                 return token;

@@ -7,10 +7,16 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import app.network.ServerHost;
 import app.network.ServiceApi;
 import app.common.ConsumerProtectionLaw;
 import app.api.ServiceMethod;
-import j.a.e.i_2;
+import org.ksoap2.SoapFault;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
+import org.kxml2.kdom.Element;
+import org.kxml2.kdom.Node;
 
 /**
  * Each public call runs one request on an AsyncTask: onStart on the main thread, onError from the
@@ -32,7 +38,7 @@ public class UserService {
      * response.
      */
     public UserService(Context context, RequestCallback callback) {
-        this.endpointUrl = "https://api.vendor.example/MobileAssistant.asmx";
+        this.endpointUrl = ServerHost.apply("https://api.vendor.example/MobileAssistant.asmx");
         this.lastResponse = "";
         new ServiceApi();
         this.callback = callback;
@@ -216,12 +222,12 @@ public class UserService {
     private AuthTokenRecord fetchLogin(String username, String password) {
 
         ServiceMethod methodName = ServiceMethod.Login;
-        j.a.e.i_2 request = new j.a.e.i_2("http://tempuri.org/", methodName.name());
-        request.i("email", username);
-        request.i("password", password);
-        request.i("UserAgent", "android");
+        SoapObject request = new SoapObject("http://tempuri.org/", methodName.name());
+        request.addProperty("email", username);
+        request.addProperty("password", password);
+        request.addProperty("UserAgent", "android");
 
-        j.a.e.i_2 result = invokeSoap(request, "http://tempuri.org/" + methodName.name());
+        SoapObject result = invokeSoap(request, "http://tempuri.org/" + methodName.name());
 
         if (result != null) return new AuthTokenRecord(result);
         return null;
@@ -233,29 +239,29 @@ public class UserService {
      */
     private SessionResponse fetchLoginByGoogle(TokenRequest tokenRequest) {
 
-        j.a.e.k_2 envelope = createEnvelope();
+        SoapSerializationEnvelope envelope = createEnvelope();
         ServiceMethod methodName = ServiceMethod.LoginByGoogle;
-        j.a.e.i_2 request = new j.a.e.i_2("http://tempuri.org/", methodName.name());
-        envelope.i("http://tempuri.org/", "parameters", tokenRequest.getClass());
-        request.i("parameters", tokenRequest);
-        request.i("token", tokenRequest.token);
-        request.i("ApplicationID", 100);
-        envelope.d(request);
+        SoapObject request = new SoapObject("http://tempuri.org/", methodName.name());
+        envelope.addMapping("http://tempuri.org/", "parameters", tokenRequest.getClass());
+        request.addProperty("parameters", tokenRequest);
+        request.addProperty("token", tokenRequest.token);
+        request.addProperty("ApplicationID", 100);
+        envelope.setOutputSoapObject(request);
 
-        j.a.f.b ht = new j.a.f.b(endpointUrl, 60000);
-        ht.d = true;
+        HttpTransportSE ht = new HttpTransportSE(endpointUrl, 60000);
+        ht.debug = true;
         try {
-            ht.e("http://tempuri.org/" + methodName.name(), envelope);
-            lastResponse = ht.e;
-            Object obj = envelope.a;
-            if (obj instanceof j.a.d_2) {
-                Exception ex = new Exception(((j.a.d_2) obj).c);
+            ht.call("http://tempuri.org/" + methodName.name(), envelope);
+            lastResponse = ht.responseDump;
+            Object obj = envelope.bodyIn;
+            if (obj instanceof SoapFault) {
+                Exception ex = new Exception(((SoapFault) obj).faultstring);
                 logScreenView(ex.toString(), lastResponse);
                 if (callback != null) callback.onError(ex);
             } else {
-                i_2 response = (i_2) obj;
-                if (response.k() > 0) {
-                    i_2 result = (i_2) response.r(0);
+                SoapObject response = (SoapObject) obj;
+                if (response.getPropertyCount() > 0) {
+                    SoapObject result = (SoapObject) response.getProperty(0);
                     return new SessionResponse(result);
                 }
             }
@@ -268,39 +274,39 @@ public class UserService {
     private MemberProfile fetchUserDetail(String token) {
 
         ServiceMethod methodName = ServiceMethod.GetUserDetail;
-        j.a.e.i_2 request = new j.a.e.i_2("http://tempuri.org/", methodName.name());
-        request.i("token", token);
-        request.i("UserAgent", "android");
+        SoapObject request = new SoapObject("http://tempuri.org/", methodName.name());
+        request.addProperty("token", token);
+        request.addProperty("UserAgent", "android");
 
-        j.a.e.i_2 result = invokeSoap(request, "http://tempuri.org/" + methodName.name());
+        SoapObject result = invokeSoap(request, "http://tempuri.org/" + methodName.name());
         if (result != null) return new MemberProfile(result);
         return null;
     }
 
     private ResponseRecord sendCreateUser(RegistrationRequest user) {
 
-        j.a.e.k_2 envelope = createEnvelope();
+        SoapSerializationEnvelope envelope = createEnvelope();
         ServiceMethod methodName = ServiceMethod.CreateUserNew;
-        j.a.e.i_2 request = new j.a.e.i_2("http://tempuri.org/", methodName.name());
-        envelope.i("http://tempuri.org/", "parameters", RegistrationRequest.class);
-        request.i("parameters", user);
-        request.i("ApplicationID", 100);
-        request.i("UserAgent", "android");
-        envelope.d(request);
+        SoapObject request = new SoapObject("http://tempuri.org/", methodName.name());
+        envelope.addMapping("http://tempuri.org/", "parameters", RegistrationRequest.class);
+        request.addProperty("parameters", user);
+        request.addProperty("ApplicationID", 100);
+        request.addProperty("UserAgent", "android");
+        envelope.setOutputSoapObject(request);
 
-        j.a.f.b ht = new j.a.f.b(endpointUrl, 60000);
+        HttpTransportSE ht = new HttpTransportSE(endpointUrl, 60000);
         try {
-            ht.e("http://tempuri.org/" + methodName.name(), envelope);
-            lastResponse = ht.e;
-            Object obj = envelope.a;
-            if (obj instanceof j.a.d_2) {
-                Exception ex = new Exception(((j.a.d_2) obj).c);
+            ht.call("http://tempuri.org/" + methodName.name(), envelope);
+            lastResponse = ht.responseDump;
+            Object obj = envelope.bodyIn;
+            if (obj instanceof SoapFault) {
+                Exception ex = new Exception(((SoapFault) obj).faultstring);
                 logScreenView(ex.toString(), lastResponse);
                 if (callback != null) callback.onError(ex);
             } else {
-                i_2 response = (i_2) obj;
-                if (response.k() > 0) {
-                    i_2 result = (i_2) response.r(0);
+                SoapObject response = (SoapObject) obj;
+                if (response.getPropertyCount() > 0) {
+                    SoapObject result = (SoapObject) response.getProperty(0);
                     return new ResponseRecord(result);
                 }
             }
@@ -312,32 +318,32 @@ public class UserService {
 
     private AuthTokenRecord fetchResetPassword(PasswordReset passwordReset) {
 
-        j.a.e.k_2 envelope = createEnvelope();
+        SoapSerializationEnvelope envelope = createEnvelope();
         ServiceMethod methodName = ServiceMethod.ResetPasswordNew;
-        j.a.e.i_2 request = new j.a.e.i_2("http://tempuri.org/", methodName.name());
-        envelope.i("http://tempuri.org/", "parameters", PasswordReset.class);
-        request.i("parameters", passwordReset);
+        SoapObject request = new SoapObject("http://tempuri.org/", methodName.name());
+        envelope.addMapping("http://tempuri.org/", "parameters", PasswordReset.class);
+        request.addProperty("parameters", passwordReset);
         // selectedProduct must be set before resetPassword runs; these reads sit outside the try
         // below.
-        request.i("UserId", ConsumerProtectionLaw.selectedProduct.userId);
-        request.i("VerificationCode", ConsumerProtectionLaw.selectedProduct.verificationCode);
-        request.i("UserAgent", "android");
-        envelope.d(request);
+        request.addProperty("UserId", ConsumerProtectionLaw.selectedProduct.omvId);
+        request.addProperty("VerificationCode", ConsumerProtectionLaw.selectedProduct.verificationCode);
+        request.addProperty("UserAgent", "android");
+        envelope.setOutputSoapObject(request);
 
-        j.a.f.b ht = new j.a.f.b(endpointUrl, 60000);
-        ht.d = true;
+        HttpTransportSE ht = new HttpTransportSE(endpointUrl, 60000);
+        ht.debug = true;
         try {
-            ht.e("http://tempuri.org/" + methodName.name(), envelope);
-            lastResponse = ht.e;
-            Object obj = envelope.a;
-            if (obj instanceof j.a.d_2) {
-                Exception ex = new Exception(((j.a.d_2) obj).c);
+            ht.call("http://tempuri.org/" + methodName.name(), envelope);
+            lastResponse = ht.responseDump;
+            Object obj = envelope.bodyIn;
+            if (obj instanceof SoapFault) {
+                Exception ex = new Exception(((SoapFault) obj).faultstring);
                 logScreenView(ex.toString(), lastResponse);
                 if (callback != null) callback.onError(ex);
             } else {
-                i_2 response = (i_2) obj;
-                if (response.k() > 0) {
-                    i_2 result = (i_2) response.r(0);
+                SoapObject response = (SoapObject) obj;
+                if (response.getPropertyCount() > 0) {
+                    SoapObject result = (SoapObject) response.getProperty(0);
                     return new AuthTokenRecord(result);
                 }
             }
@@ -349,31 +355,31 @@ public class UserService {
 
     private ResponseRecord sendUpdateUser(String token, UserUpdate userUpdate) {
 
-        j.a.e.k_2 envelope = createEnvelope();
+        SoapSerializationEnvelope envelope = createEnvelope();
         ServiceMethod methodName = ServiceMethod.UpdateUser;
-        j.a.e.i_2 request = new j.a.e.i_2("http://tempuri.org/", methodName.name());
-        envelope.i("http://tempuri.org/", "parameters", UserUpdate.class);
-        request.i("token", token);
-        request.i("parameters", userUpdate);
+        SoapObject request = new SoapObject("http://tempuri.org/", methodName.name());
+        envelope.addMapping("http://tempuri.org/", "parameters", UserUpdate.class);
+        request.addProperty("token", token);
+        request.addProperty("parameters", userUpdate);
         // Argument names are sent exactly as written, so the lower-case userAgent here is what the
         // service receives.
-        request.i("userAgent", "android");
-        envelope.d(request);
+        request.addProperty("userAgent", "android");
+        envelope.setOutputSoapObject(request);
 
-        j.a.f.b ht = new j.a.f.b(endpointUrl, 60000);
-        ht.d = true;
+        HttpTransportSE ht = new HttpTransportSE(endpointUrl, 60000);
+        ht.debug = true;
         try {
-            ht.e("http://tempuri.org/" + methodName.name(), envelope);
-            lastResponse = ht.e;
-            Object obj = envelope.a;
-            if (obj instanceof j.a.d_2) {
-                Exception ex = new Exception(((j.a.d_2) obj).c);
+            ht.call("http://tempuri.org/" + methodName.name(), envelope);
+            lastResponse = ht.responseDump;
+            Object obj = envelope.bodyIn;
+            if (obj instanceof SoapFault) {
+                Exception ex = new Exception(((SoapFault) obj).faultstring);
                 logScreenView(ex.toString(), lastResponse);
                 if (callback != null) callback.onError(ex);
             } else {
-                i_2 response = (i_2) obj;
-                if (response.k() > 0) {
-                    i_2 result = (i_2) response.r(0);
+                SoapObject response = (SoapObject) obj;
+                if (response.getPropertyCount() > 0) {
+                    SoapObject result = (SoapObject) response.getProperty(0);
                     return new ResponseRecord(result);
                 }
             }
@@ -388,26 +394,26 @@ public class UserService {
      */
     private NotificationList fetchNotifications(String token) {
 
-        j.a.e.k_2 envelope = createEnvelope();
+        SoapSerializationEnvelope envelope = createEnvelope();
         ServiceMethod methodName = ServiceMethod.GetAllNotification;
-        j.a.e.i_2 request = new j.a.e.i_2("http://tempuri.org/", methodName.name());
-        request.i("token", token);
-        request.i("UserAgent", "android");
-        envelope.d(request);
+        SoapObject request = new SoapObject("http://tempuri.org/", methodName.name());
+        request.addProperty("token", token);
+        request.addProperty("UserAgent", "android");
+        envelope.setOutputSoapObject(request);
 
-        j.a.f.b ht = new j.a.f.b(endpointUrl, 60000);
+        HttpTransportSE ht = new HttpTransportSE(endpointUrl, 60000);
         try {
-            ht.e("http://tempuri.org/" + methodName.name(), envelope);
-            lastResponse = ht.e;
-            Object obj = envelope.a;
-            if (obj instanceof j.a.d_2) {
-                Exception ex = new Exception(((j.a.d_2) obj).c);
+            ht.call("http://tempuri.org/" + methodName.name(), envelope);
+            lastResponse = ht.responseDump;
+            Object obj = envelope.bodyIn;
+            if (obj instanceof SoapFault) {
+                Exception ex = new Exception(((SoapFault) obj).faultstring);
                 logScreenView(ex.toString(), lastResponse);
                 if (callback != null) callback.onError(ex);
             } else {
-                i_2 response = (i_2) obj;
-                if (response.k() > 0) {
-                    i_2 result = (i_2) response.r(0);
+                SoapObject response = (SoapObject) obj;
+                if (response.getPropertyCount() > 0) {
+                    SoapObject result = (SoapObject) response.getProperty(0);
                     return new NotificationList(result);
                 }
             }
@@ -421,18 +427,18 @@ public class UserService {
      * Builds one AuthHeader element holding Username and then Password children. A new array is
      * made per call, so envelopes never share header objects.
      */
-    private j.b.b.a[] buildAuthHeaders() {
-        j.b.b.a[] headers = new j.b.b.a[1];
+    private Element[] buildAuthHeaders() {
+        Element[] headers = new Element[1];
 
-        headers[0] = new j.b.b.a().c("http://tempuri.org/", "AuthHeader");
+        headers[0] = new Element().createElement("http://tempuri.org/", "AuthHeader");
 
-        j.b.b.b user = new j.b.b.a().c("http://tempuri.org/", "Username");
-        user.b(4, "SERVICE_USERNAME_PLACEHOLDER");
-        headers[0].b(2, user);
+        Node user = new Element().createElement("http://tempuri.org/", "Username");
+        user.addChild(4, "SERVICE_USERNAME_PLACEHOLDER");
+        headers[0].addChild(2, user);
 
-        j.b.b.b user2 = new j.b.b.a().c("http://tempuri.org/", "Password");
-        user2.b(4, "SERVICE_PASSWORD_PLACEHOLDER");
-        headers[0].b(2, user2);
+        Node user2 = new Element().createElement("http://tempuri.org/", "Password");
+        user2.addChild(4, "SERVICE_PASSWORD_PLACEHOLDER");
+        headers[0].addChild(2, user2);
 
         return headers;
     }
@@ -441,12 +447,12 @@ public class UserService {
      * Every request in this class gets its envelope here, so all carry the same auth header and
      * settings.
      */
-    private j.a.e.k_2 createEnvelope() {
-        j.a.e.k_2 envelope = new j.a.e.k_2(110);
-        envelope.m = true;
-        envelope.o = true;
+    private SoapSerializationEnvelope createEnvelope() {
+        SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(110);
+        envelope.dotNet = true;
+        envelope.implicitTypes = true;
 
-        envelope.d = buildAuthHeaders();
+        envelope.headerOut = buildAuthHeaders();
         return envelope;
     }
 
@@ -454,31 +460,31 @@ public class UserService {
      * Sends request with action and returns the response's first child, or null on fault, thrown
      * error or empty response.
      */
-    private j.a.e.i_2 invokeSoap(j.a.e.i_2 request, String action) {
-        j.a.e.k_2 envelope = createEnvelope();
-        envelope.d(request);
+    private SoapObject invokeSoap(SoapObject request, String action) {
+        SoapSerializationEnvelope envelope = createEnvelope();
+        envelope.setOutputSoapObject(request);
 
-        j.a.f.b ht = new j.a.f.b(endpointUrl, 60000);
-        ht.d = true;
+        HttpTransportSE ht = new HttpTransportSE(endpointUrl, 60000);
+        ht.debug = true;
         try {
-            ht.e(action, envelope);
+            ht.call(action, envelope);
             // Set only after the send returns; if it throws, reportError logs the previous call's
             // text.
-            lastResponse = ht.e;
-            Object obj = envelope.a;
-            // On a j.a.d_2 body, its c text becomes the exception message. It is logged with the
-            // raw response and passed to onError, and null is returned.
-            if (obj instanceof j.a.d_2) {
-                Exception ex = new Exception(((j.a.d_2) obj).c);
+            lastResponse = ht.responseDump;
+            Object obj = envelope.bodyIn;
+            // On a SoapFault body, its faultstring becomes the exception message. It is logged with
+            // the raw response and passed to onError, and null is returned.
+            if (obj instanceof SoapFault) {
+                Exception ex = new Exception(((SoapFault) obj).faultstring);
                 logScreenView(ex.toString(), lastResponse);
                 if (callback != null) callback.onError(ex);
             } else {
-                // A body that is neither j.a.d_2 nor i_2 fails this cast, and the catch turns that
-                // into onError.
-                i_2 response = (i_2) obj;
+                // A body that is neither SoapFault nor SoapObject fails this cast, and the catch
+                // turns that into onError.
+                SoapObject response = (SoapObject) obj;
                 // No children gives null without any onError, so the caller sees only onFinish.
-                if (response.k() > 0) {
-                    return (i_2) response.r(0);
+                if (response.getPropertyCount() > 0) {
+                    return (SoapObject) response.getProperty(0);
                 }
             }
         } catch (Exception e) {

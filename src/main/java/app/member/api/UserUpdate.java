@@ -2,13 +2,14 @@ package app.member.api;
 
 import java.util.Hashtable;
 
-import j.a.e.f_2;
-import j.a.e.h_2;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
 
 /**
- * Index i in q and r refers to the same member, in order from FirstName (0) to AppId (14).
+ * Index i in getPropertyInfo and getProperty refers to the same member, in order from FirstName (0)
+ * to AppId (14).
  */
-public class UserUpdate implements f_2 {
+public class UserUpdate implements KvmSerializable {
 
     public String firstName;
 
@@ -41,96 +42,96 @@ public class UserUpdate implements f_2 {
     public String appId;
 
     /**
-     * Returns 15, one per index 0 to 14 handled by q and r; adding a member means extending all
-     * three.
+     * Returns 15, one per index 0 to 14 handled by getPropertyInfo and getProperty; adding a member
+     * means extending all three.
      */
     @Override
-    public int k() {
+    public int getPropertyCount() {
         return 15;
     }
 
     /**
-     * o ignores its arguments, so nothing is written into these fields through it.
+     * setProperty ignores its arguments, so nothing is written into these fields through it.
      */
     @Override
-    public void o(int field, Object arg) {
+    public void setProperty(int field, Object arg) {
     }
 
     @Override
-    public void q(int field, Hashtable hashTable, h_2 propertyInfo) {
+    public void getPropertyInfo(int field, Hashtable hashTable, PropertyInfo propertyInfo) {
         String name;
         switch (field) {
             case 0:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "FirstName";
                 break;
             case 1:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "LastName";
                 break;
             case 2:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "CityCode";
                 break;
             case 3:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "BirthDate";
                 break;
             case 4:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "Gender";
                 break;
             case 5:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "Phone";
                 break;
             case 6:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "Photo";
                 break;
             case 7:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "NewsLetterValid";
                 break;
             case 8:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "InfoSms";
                 break;
             case 9:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "InfoMail";
                 break;
             case 10:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "InfoPhone";
                 break;
             case 11:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "InfoContact";
                 break;
             case 12:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 // The wire name is InfoKVKK, not the field's casing, so names cannot be taken from
                 // field names.
                 name = "InfoKVKK";
                 break;
             case 13:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "InfoAddress";
                 break;
             case 14:
-                propertyInfo.f = h_2.j;
+                propertyInfo.type = PropertyInfo.STRING_CLASS;
                 name = "AppId";
                 break;
             // Indices outside 0 to 14 leave propertyInfo unchanged.
             default:
                 return;
         }
-        propertyInfo.b = name;
+        propertyInfo.name = name;
     }
 
     @Override
-    public Object r(int field) {
+    public Object getProperty(int field) {
         switch (field) {
             case 0:
                 return this.firstName;

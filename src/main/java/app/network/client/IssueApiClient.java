@@ -1,14 +1,17 @@
 package app.network.client;
 
-import h.c0;
-import h.d0;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.network.service.CreateIssueService;
 import app.network.service.IssuesService;
-import k.u;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import app.network.ServerHost;
 
 /**
  * Lazily created singleton. All service getters share one static retrofit instance bound to this
@@ -19,7 +22,7 @@ public class IssueApiClient {
     private static final String mAnkaWsHost = "https://ws.app.example/api/";
 
     private static IssueApiClient mInstance;
-    private static u retrofit = null;
+    private static Retrofit retrofit = null;
 
     /**
      * retrofit is never null here, because an instance can only come from getInstance, which runs
@@ -27,37 +30,37 @@ public class IssueApiClient {
      */
     public CreateIssueService getCreateIssueService()
     {
-        return retrofit.b(CreateIssueService.class);
+        return retrofit.create(CreateIssueService.class);
     }
 
     public IssuesService getIssuesService()
     {
-        return retrofit.b(IssuesService.class);
+        return retrofit.create(IssuesService.class);
     }
 
     private IssueApiClient()
     {
         // Only this client lists HTTP/1.1 and HTTP/2 explicitly; the other clients keep the
         // builder defaults.
-        List<d0> protocols = new ArrayList<>();
-        protocols.add(d0.HTTP_1_1);
-        protocols.add(d0.HTTP_2);
+        List<Protocol> protocols = new ArrayList<>();
+        protocols.add(Protocol.HTTP_1_1);
+        protocols.add(Protocol.HTTP_2);
 
 
-        c0.a mHttpClientBuilder = new c0.a();
-        mHttpClientBuilder.H(true);
-        mHttpClientBuilder.G(protocols);
-        c0 okHttpClient = mHttpClientBuilder.a();
+        OkHttpClient.Builder mHttpClientBuilder = new OkHttpClient.Builder();
+        mHttpClientBuilder.retryOnConnectionFailure(true);
+        mHttpClientBuilder.protocols(protocols);
+        OkHttpClient okHttpClient = mHttpClientBuilder.build();
 
         // The null check means the first construction fixes the host and client for every later
         // call.
         if (retrofit == null)
         {
-            u.b retrofitBuilder = new u.b();
-            retrofitBuilder.b(mAnkaWsHost);
-            retrofitBuilder.a(k.z.a.a.f());
-            retrofitBuilder.f(okHttpClient);
-            retrofit = retrofitBuilder.d();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(ServerHost.apply(mAnkaWsHost));
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+            retrofitBuilder.client(okHttpClient);
+            retrofit = retrofitBuilder.build();
         }
     }
 

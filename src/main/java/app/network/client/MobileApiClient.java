@@ -1,13 +1,16 @@
 package app.network.client;
 
-import d.b.c.f_2;
-import d.b.c.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import app.network.service.PickupService;
 import app.network.service.UserService;
 
-import h.c0;
+import okhttp3.OkHttpClient;
 
-import k.u;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import app.network.ServerHost;
 
 /**
  * Singleton for the mobile host. Its converter is built from the gson field rather than the
@@ -18,37 +21,37 @@ public class MobileApiClient {
     private static final String mMobileHost = "https://www.app.example/mobile2/";
 
     private static MobileApiClient mInstance;
-    private static u retrofit = null;
+    private static Retrofit retrofit = null;
 
-    f_2 gson;
+    Gson gson;
 
     public UserService getUserService()
     {
-        return retrofit.b(UserService.class);
+        return retrofit.create(UserService.class);
     }
     public PickupService getPickupService()
     {
-        return retrofit.b(PickupService.class);
+        return retrofit.create(PickupService.class);
     }
 
     private MobileApiClient()
     {
-        g_2 builder = new g_2();
+        GsonBuilder builder = new GsonBuilder();
         // The pattern has seconds but no fraction and no zone part.
-        builder.c("yyyy-MM-dd'T'HH:mm:ss");
-        gson = builder.b();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        gson = builder.create();
 
-        c0.a mHttpClientBuilder = new c0.a();
-        c0 okHttpClient = mHttpClientBuilder.a();
+        OkHttpClient.Builder mHttpClientBuilder = new OkHttpClient.Builder();
+        OkHttpClient okHttpClient = mHttpClientBuilder.build();
 
         // Like the other clients, this builds retrofit once and reuses it for every instance.
         if (retrofit == null)
         {
-            u.b retrofitBuilder = new u.b();
-            retrofitBuilder.b(mMobileHost);
-            retrofitBuilder.a(k.z.a.a.g(gson));
-            retrofitBuilder.f(okHttpClient);
-            retrofit = retrofitBuilder.d();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(ServerHost.apply(mMobileHost));
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+            retrofitBuilder.client(okHttpClient);
+            retrofit = retrofitBuilder.build();
         }
     }
 

@@ -1,8 +1,11 @@
 package app.network.client;
 
-import h.c0;
+import okhttp3.OkHttpClient;
 
-import k.u;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import app.network.ServerHost;
 
 import app.network.service.ProductService;
 
@@ -15,26 +18,26 @@ public class ProductApiClient {
     private static final String mAnkaWsHost = "https://support.app.example/api/";
 
     private static ProductApiClient mInstance;
-    private static u retrofit = null;
+    private static Retrofit retrofit = null;
 
     public ProductService getProductService()
     {
-        return retrofit.b(ProductService.class);
+        return retrofit.create(ProductService.class);
     }
 
     private ProductApiClient()
     {
-        c0.a mHttpClientBuilder = new c0.a();
-        c0 okHttpClient = mHttpClientBuilder.a();
+        OkHttpClient.Builder mHttpClientBuilder = new OkHttpClient.Builder();
+        OkHttpClient okHttpClient = mHttpClientBuilder.build();
 
         // Built only once; if retrofit already exists, the http client made above is dropped.
         if (retrofit == null)
         {
-            u.b retrofitBuilder = new u.b();
-            retrofitBuilder.b(mAnkaWsHost);
-            retrofitBuilder.a(k.z.a.a.f());
-            retrofitBuilder.f(okHttpClient);
-            retrofit = retrofitBuilder.d();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(ServerHost.apply(mAnkaWsHost));
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+            retrofitBuilder.client(okHttpClient);
+            retrofit = retrofitBuilder.build();
         }
     }
 

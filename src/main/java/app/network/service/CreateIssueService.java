@@ -2,9 +2,9 @@ package app.network.service;
 
 import com.welderia.service.retrofit.model.createIssue.CreateIssueResponse;
 
-import k.a0.f_2;
-import k.a0.t;
-import k.d_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 /**
  * Twelve separate keyed strings; the annotation strings, not the Java parameter names, are the
@@ -12,18 +12,18 @@ import k.d_2;
  */
 public interface CreateIssueService
 {
-    @f_2("createIssue/search")
-    d_2<CreateIssueResponse> createIssue(
-            @t("subject") String subject,
-            @t("firstName") String firstName,
-            @t("lastName") String lastName,
-            @t("customerMail") String customerMail,
-            @t("phone_Prefix") String phone_Prefix,
-            @t("phone") String phone,
-            @t("channel") String channel,
-            @t("message") String message,
-            @t("callType") String callType,
-            @t("omvid") String omvid,
-            @t("description") String description,
-            @t("siparisno") String siparisno);
+    @GET("createIssue/search")
+    Call<CreateIssueResponse> createIssue(
+            @Query("subject") String subject,
+            @Query("firstName") String firstName,
+            @Query("lastName") String lastName,
+            @Query("customerMail") String customerMail,
+            @Query("phone_Prefix") String phone_Prefix,
+            @Query("phone") String phone,
+            @Query("channel") String channel,
+            @Query("message") String message,
+            @Query("callType") String callType,
+            @Query("omvid") String omvid,
+            @Query("description") String description,
+            @Query("siparisno") String siparisno);
 }

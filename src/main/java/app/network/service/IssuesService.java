@@ -4,15 +4,15 @@ import com.welderia.service.retrofit.model.GetIssuesResponseItem;
 
 import java.util.List;
 
-import k.a0.f_2;
-import k.a0.t;
-import k.d_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 public interface IssuesService
 {
     /**
      * One lookup keyed by partnerno, returning a bare list.
      */
-    @f_2("getIssues/search")
-    d_2<List<GetIssuesResponseItem>> getIssues(@t("partnerno") String partnerno);
+    @GET("getIssues/search")
+    Call<List<GetIssuesResponseItem>> getIssues(@Query("partnerno") String partnerno);
 }

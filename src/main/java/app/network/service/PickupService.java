@@ -6,9 +6,9 @@ import com.welderia.service.retrofit.model.service_pickup.get_service_list_by_lo
 
 import java.util.List;
 
-import k.a0.f_2;
-import k.a0.t;
-import k.d_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 /**
  * The location filters are boxed Integers, so null can be passed for any of the city, district or
@@ -16,19 +16,19 @@ import k.d_2;
  */
 public interface PickupService
 {
-    @f_2("mbLookup/GetServiceListByLocation")
-    d_2<BaseResponse<List<ResultGetServiceListByLocation>>> getServiceListByLocation(@t("cityExternalCode") Integer cityExternalCode, @t("districtExternalCode") Integer districtExternalCode, @t("townExternalCode") Integer townExternalCode);
+    @GET("mbLookup/GetServiceListByLocation")
+    Call<BaseResponse<List<ResultGetServiceListByLocation>>> getServiceListByLocation(@Query("cityExternalCode") Integer cityExternalCode, @Query("districtExternalCode") Integer districtExternalCode, @Query("townExternalCode") Integer townExternalCode);
 
-    @f_2("mbLookup/GetPickupLocationListByLocation")
-    d_2<BaseResponse<List<ResultGetPickupLocationListByLocation>>> getPickupLocationListByLocation(@t("cityExternalCode") Integer cityExternalCode, @t("districtExternalCode") Integer districtExternalCode, @t("townExternalCode") Integer townExternalCode);
+    @GET("mbLookup/GetPickupLocationListByLocation")
+    Call<BaseResponse<List<ResultGetPickupLocationListByLocation>>> getPickupLocationListByLocation(@Query("cityExternalCode") Integer cityExternalCode, @Query("districtExternalCode") Integer districtExternalCode, @Query("townExternalCode") Integer townExternalCode);
 
 
     /**
      * The unfiltered list endpoints reuse the result types of their by-location counterparts.
      */
-    @f_2("mbLookup/GetPickupLocationList")
-    d_2<BaseResponse<List<ResultGetPickupLocationListByLocation>>> getPickupLocationList();
+    @GET("mbLookup/GetPickupLocationList")
+    Call<BaseResponse<List<ResultGetPickupLocationListByLocation>>> getPickupLocationList();
 
-    @f_2("mbLookup/GetServiceList")
-    d_2<BaseResponse<List<ResultGetServiceListByLocation>>> getServiceList();
+    @GET("mbLookup/GetServiceList")
+    Call<BaseResponse<List<ResultGetServiceListByLocation>>> getServiceList();
 }

@@ -6,9 +6,9 @@ import com.welderia.service.retrofit.model.getrequestws.GetRequestWSResponse;
 
 import java.util.List;
 
-import k.a0.f_2;
-import k.a0.t;
-import k.d_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 /**
  * All three endpoints carry the same fixed pass value in their path, so changing it means editing
@@ -16,12 +16,12 @@ import k.d_2;
  */
 public interface ProductService {
 
-    @f_2("getProductContentsWs/search?pass=YOUR_PASSWORD")
-    d_2<List<ProductContentsItem>> getProductContents(@t("serial") String serial);
+    @GET("getProductContentsWs/search?pass=YOUR_PASSWORD")
+    Call<List<ProductContentsItem>> getProductContents(@Query("serial") String serial);
 
-    @f_2("getProductDocumentsWs/search?pass=YOUR_PASSWORD")
-    d_2<List<ProductDocumentsItem>> getProductDocuments(@t("serial") String serial, @t("product") String product);
+    @GET("getProductDocumentsWs/search?pass=YOUR_PASSWORD")
+    Call<List<ProductDocumentsItem>> getProductDocuments(@Query("serial") String serial, @Query("product") String product);
 
-    @f_2("getRequestsWs/search?pass=YOUR_PASSWORD")
-    d_2<GetRequestWSResponse> getRequests(@t("requestOrSerialNo") String requestOrSerialNo);
+    @GET("getRequestsWs/search?pass=YOUR_PASSWORD")
+    Call<GetRequestWSResponse> getRequests(@Query("requestOrSerialNo") String requestOrSerialNo);
 }

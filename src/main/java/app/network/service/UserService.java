@@ -7,11 +7,11 @@ import com.welderia.service.retrofit.model.getwarranty.GetWarrantyResponse;
 import com.welderia.service.retrofit.model.userproductinfo.UserProductInfoBody;
 import com.welderia.service.retrofit.model.userproductinfo.UserProductInfoResponse;
 
-import k.a0.a;
-import k.a0.f_2;
-import k.a0.o;
-import k.a0.t;
-import k.d_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 /**
  * City and district lookups take their ids as String. UserProductInfo and GetWarranty each take a
@@ -19,15 +19,15 @@ import k.d_2;
  */
 public interface UserService
 {
-    @f_2("mbUser/GetCityList")
-    d_2<GetCityListResponse> getCityList(@t("countryId") String countryId);
+    @GET("mbUser/GetCityList")
+    Call<GetCityListResponse> getCityList(@Query("countryId") String countryId);
 
-    @o("mbUser/UserProductInfo")
-    d_2<UserProductInfoResponse> getUserProductInfo(@a UserProductInfoBody body);
+    @POST("mbUser/UserProductInfo")
+    Call<UserProductInfoResponse> getUserProductInfo(@Body UserProductInfoBody body);
 
-    @f_2("mbUser/GetDistrictListWithExternalCode")
-    d_2<GetDistrictListWithExternalCodeResponse> getDistrictListWithExternalCode(@t("cityId") String cityId);
+    @GET("mbUser/GetDistrictListWithExternalCode")
+    Call<GetDistrictListWithExternalCodeResponse> getDistrictListWithExternalCode(@Query("cityId") String cityId);
 
-    @o("mbUser/GetWarranty")
-    d_2<GetWarrantyResponse> getWarranty(@a GetWarrantyBody body);
+    @POST("mbUser/GetWarranty")
+    Call<GetWarrantyResponse> getWarranty(@Body GetWarrantyBody body);
 }

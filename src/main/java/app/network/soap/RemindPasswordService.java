@@ -3,21 +3,21 @@ package app.network.soap;
 import com.welderia.service.retrofit.model.soapmodel.remindpasswordnew.reponse.RemindPasswordNewBaseResponse;
 import com.welderia.service.retrofit.model.soapmodel.remindpasswordnew.request.RemindPasswordNewRequestBody;
 
-import k.a0.a;
-import k.a0.k_2;
-import k.a0.o;
-import k.d_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.Call;
 
 public interface RemindPasswordService
 {
     /**
      * Fixed headers: the body is sent as UTF-8 XML, and only an XML reply is accepted.
      */
-    @k_2({
+    @Headers({
             "Content-Type:text/xml;charset=UTF-8",
             "Accept-Charset: utf-8",
             "Accept: text/xml"
     })
-    @o("VktMobilAsistanNew.asmx")
-    d_2<RemindPasswordNewBaseResponse> remindPasswordNew(@a RemindPasswordNewRequestBody request);
+    @POST("VktMobilAsistanNew.asmx")
+    Call<RemindPasswordNewBaseResponse> remindPasswordNew(@Body RemindPasswordNewRequestBody request);
 }

@@ -155,7 +155,7 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
     }
 
     private void openForgotPassword() {
-        sendAnalyticsEvent( "Şifremi unuttum", "screenView" );
+        trackEvent( "Şifremi unuttum", "screenView" );
         startActivity( new Intent( this, (Class<?>)LoginSifremiUnuttumActivity.class ) );
     }
 
@@ -352,7 +352,7 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
         String emailString;
         String passwordString;
         String empty;
-        sendAnalyticsEvent( "Login - Giriş", "screenView" );
+        trackEvent( "Login - Giriş", "screenView" );
         this.loginButton.setEnabled(false);
         emailString = this.usernameEditText.getText().toString();
         passwordString = this.passwordEditText.getText().toString();
@@ -383,7 +383,7 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
     }
 
     public void loginUyeOl(View view) {
-        sendAnalyticsEvent( "Uye Ol", "screenView" );
+        trackEvent( "Uye Ol", "screenView" );
         startActivity(new Intent(this, (Class<?>)LoginUyeOlActivity.class));
     }
 

@@ -21,10 +21,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import c.g.e.a;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -34,6 +33,9 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 import com.welderia.component.CityPickerDialog;
 import com.welderia.component.OnOptionSelectedListener;
 import com.welderia.mobileassistant.R;
@@ -50,7 +52,6 @@ import app.common.InfoDialog;
 import app.common.MessageDialog;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
@@ -87,7 +88,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
 
     private GetCityListResponse cityResponse;
     private GoogleMap map;
-    private d.b.d.a.f.c_2<MapMarker> clusterManager;
+    private ClusterManager<MapMarker> clusterManager;
     private HashMap<MapMarker, ResultGetPickupLocationListByLocation> pickupLocationsByMarker;
     private HashMap<MapMarker, ResultGetServiceListByLocation> serviceLocationsByMarker;
     private CityPickerDialog servisBayiDialog;
@@ -146,9 +147,9 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         districtView = view.findViewById(R.id.spn_sb_ilce);
         nearbyButton = view.findViewById(R.id.btn_sb_enyakin);
 
-        if (!AppUtils.hasLocationPermission(q())) {
+        if (!AppUtils.hasLocationPermission(getActivity())) {
             // Request code 9300 must match the check in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(q(),
+            ActivityCompat.requestPermissions(getActivity(),
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                     9300);
         }
@@ -156,7 +157,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
     }
 
     private void showError(String message) {
-        AppUtils.showErrorDialog("Hata", message, q());
+        AppUtils.showErrorDialog("Hata", message, getActivity());
     }
 
     @Override
@@ -168,22 +169,22 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         // results reach the handlers.
         setupClickListeners();
         observeViewModel();
-        viewModel.initialize();
+        viewModel.checkSession();
         loadCitiesIfEmpty();
     }
     public void observeViewModel(){
-        viewModel.serviceLocations.h(S(), locations -> showServiceLocations(locations));
-        viewModel.pickupLocations.h(S(), locations -> showPickupLocations(locations));
-        viewModel.mapReady.h(S(), shouldInitialize -> handleMapRequest(shouldInitialize));
-        viewModel.districts.h(S(), districts -> onDistrictsLoaded(districts));
-        viewModel.cities.h(S(), cities -> onCitiesLoaded(cities));
-        viewModel.warningMessage.h(S(), warning -> showWarning(warning));
-        viewModel.errorMessage.h(S(), error -> postError(error));
-        viewModel.loading.h(S(), isLoading -> {
+        viewModel.serviceList.observe(getViewLifecycleOwner(), locations -> showServiceLocations(locations));
+        viewModel.pickupLocations.observe(getViewLifecycleOwner(), locations -> showPickupLocations(locations));
+        viewModel.ready.observe(getViewLifecycleOwner(), shouldInitialize -> handleMapRequest(shouldInitialize));
+        viewModel.districts.observe(getViewLifecycleOwner(), districts -> onDistrictsLoaded(districts));
+        viewModel.cities.observe(getViewLifecycleOwner(), cities -> onCitiesLoaded(cities));
+        viewModel.message.observe(getViewLifecycleOwner(), warning -> showWarning(warning));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), error -> postError(error));
+        viewModel.auth.observe(getViewLifecycleOwner(), isLoading -> {
             if (isLoading)
-                ConsumerProtectionLaw.mainActivity.progressDialog.show();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.show();
             else
-                ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
         });
     }
     /**
@@ -195,8 +196,8 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         params.putString("screenName", "Servisler ve Bayiler - Bayi sorgusu");
         analytics.logEvent("screenView", params);
 
-        map.c();
-        clusterManager.g();
+        map.clear();
+        clusterManager.clearItems();
         serviceLocationsByMarker = new HashMap<>();
         pickupLocationsByMarker = new HashMap<>();
 
@@ -216,11 +217,11 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
                 }
 
                 latLng = new LatLng(l.getLatitude(), l.getLongitude());
-                MapMarker marker = new MapMarker(latLng.b, latLng.c,
+                MapMarker marker = new MapMarker(latLng.latitude, latLng.longitude,
                         l.getName(),
                         "");
 
-                clusterManager.f(marker);
+                clusterManager.addItem(marker);
                 pickupLocationsByMarker.put(marker, l);
 
                 builder.include(marker.getPosition());
@@ -228,12 +229,12 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
                 e.printStackTrace();
             }
         }
-        LatLngBounds bounds = builder.a();
+        LatLngBounds bounds = builder.build();
 
         try {
             // newLatLngBounds with padding only (100 px) needs the map view to be laid out
             // already, so a failure is caught rather than crashing.
-            map.b(CameraUpdateFactory.newLatLngBounds(bounds, 100));
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -248,8 +249,8 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
             params.putString("screenName", "Servisler ve Bayiler - Servis sorgusu");
             analytics.logEvent("screenView", params);
 
-            map.c();
-            clusterManager.g();
+            map.clear();
+            clusterManager.clearItems();
             serviceLocationsByMarker = new HashMap<>();
             pickupLocationsByMarker = new HashMap<>();
 
@@ -268,11 +269,11 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
                     }
 
                     latLng = new LatLng(l.getLatitude(), l.getLongitude());
-                    MapMarker marker = new MapMarker(latLng.b, latLng.c,
+                    MapMarker marker = new MapMarker(latLng.latitude, latLng.longitude,
                             l.getName(),
                             "");
 
-                    clusterManager.f(marker);
+                    clusterManager.addItem(marker);
                     serviceLocationsByMarker.put(marker, l);
 
                     builder.include(marker.getPosition());
@@ -280,15 +281,15 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
                     e.printStackTrace();
                 }
             }
-            LatLngBounds bounds = builder.a();
+            LatLngBounds bounds = builder.build();
 
             CameraPosition.Builder camPosBuilder = new CameraPosition.Builder();
-            camPosBuilder.target(bounds.w());
-            camPosBuilder.e(17.0f);
-            camPosBuilder.a(90.0f);
-            camPosBuilder.b();
+            camPosBuilder.target(bounds.getCenter());
+            camPosBuilder.zoom(17.0f);
+            camPosBuilder.bearing(90.0f);
+            camPosBuilder.build();
 
-            map.b(CameraUpdateFactory.newLatLngBounds(bounds, 100));
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -299,15 +300,15 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
      * The my-location layer is enabled when either fine or coarse permission is granted.
      */
     private void setupMap() {
-        clusterManager = new d.b.d.a.f.c_2<>(ConsumerProtectionLaw.mainActivity, map);
+        clusterManager = new ClusterManager<>(ConsumerProtectionLaw.mainActivity, map);
         setupMapListeners();
-        map.g(clusterManager);
-        map.h(clusterManager);
+        map.setOnCameraIdleListener(clusterManager);
+        map.setOnMarkerClickListener(clusterManager);
 
-        boolean setMyLocationEnabled = a.a(l1(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                a.a(q(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean setMyLocationEnabled = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
-        map.f(setMyLocationEnabled);
+        map.setMyLocationEnabled(setMyLocationEnabled);
         showDefaultCamera();
     }
     @SuppressLint("MissingPermission")
@@ -317,29 +318,29 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         districtView.setOnClickListener(this::onStateClick);
         nearbyButton.setOnClickListener(this::onNearbyClick);
     }
-    private CityPickerDialog cityPickerDialog(List<String> locations, OnOptionSelectedListener listener) {
-        CityPickerDialog servisBayiDialog = new CityPickerDialog(q(), locations, listener);
+    private CityPickerDialog cityPickerDialog(String[] locations, OnOptionSelectedListener listener) {
+        CityPickerDialog servisBayiDialog = new CityPickerDialog(getActivity(), locations, listener);
         servisBayiDialog.show();
         return servisBayiDialog;
     }
     @SuppressLint("MissingPermission")
     private void setupMapListeners() {
-        clusterManager.l(this::zoomToCluster);
-        map.i(this::moveToCurrentLocation);
-        clusterManager.m(this::showMarkerInfo);
+        clusterManager.setOnClusterClickListener(this::zoomToCluster);
+        map.setOnMyLocationButtonClickListener(this::moveToCurrentLocation);
+        clusterManager.setOnClusterItemClickListener(this::showMarkerInfo);
     }
     /**
      * Fits the camera to every item in the tapped cluster, with 100 px padding.
      */
-    private boolean zoomToCluster(d.b.d.a.f.a cluster) {
-        LatLngBounds.Builder builder = LatLngBounds.u();
+    private boolean zoomToCluster(Cluster<MapMarker> cluster) {
+        LatLngBounds.Builder builder = LatLngBounds.builder();
 
-        for (d.b.d.a.f.b item : (Collection<d.b.d.a.f.b>) cluster.c()) {
+        for (ClusterItem item : cluster.getItems()) {
             builder.include(item.getPosition());
         }
-        LatLngBounds bounds = builder.a();
+        LatLngBounds bounds = builder.build();
         try {
-            map.b(CameraUpdateFactory.newLatLngBounds(bounds, 100));
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -368,10 +369,10 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
             // Compared against the displayed label. This text must stay equal to the "Servisler"
             // entry of R.array.servis_bayi, otherwise every search goes to pickup locations.
             if (selectionView.getText().equals("Servisler")) {
-                viewModel.fetchServiceLocations(city, district,
+                viewModel.loadServices(city, district,
                         null);
             } else {
-                viewModel.fetchPickupLocations(city, district,
+                viewModel.loadPickupLocations(city, district,
                         null);
             }
         } catch (Exception e) {
@@ -381,14 +382,14 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
 
     private void openLocationSettings(MessageDialog dialog, View v) {
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-        q().startActivity(intent);
+        getActivity().startActivity(intent);
         dialog.dismiss();
     }
 
     @SuppressLint("MissingPermission")
     private void showDefaultCamera() {
         LatLng defaultCenter = new LatLng(39.2932771, 35.2198795);
-        map.b(CameraUpdateFactory.newLatLngZoom(defaultCenter, 4.8f));
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(defaultCenter, 4.8f));
     }
 
     /**
@@ -401,12 +402,12 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         //tıklanan marker servis mi yoksa bayi mi
         if (pickupLocationsByMarker.size() > 0) {
             ResultGetPickupLocationListByLocation result = pickupLocationsByMarker.get(marker);
-            infoDialog = new InfoDialog(q(), result.getName() +
+            infoDialog = new InfoDialog(getActivity(), result.getName() +
                     "\n\n" + result.getAddress() +
                     "\n\n" + result.getPhone());
         } else {
             ResultGetServiceListByLocation result = serviceLocationsByMarker.get(marker);
-            infoDialog = new InfoDialog(q(), result.getName() +
+            infoDialog = new InfoDialog(getActivity(), result.getName() +
                     "\n\n" + result.getAddress() +
                     "\n\n" + "(555) 0100000");
         }
@@ -422,7 +423,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
      */
     private void initMap() {
         SupportMapFragment mapFragment =
-                (SupportMapFragment) w().W(R.id.mapView);
+                (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mapView);
 
         mapFragment.getMapAsync(this);
 
@@ -460,7 +461,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
      * Cluster item for the map. It does not override equals or hashCode, so the marker-to-result
      * HashMaps match only the exact instance created in the show methods.
      */
-    public class MapMarker implements d.b.d.a.f.b {
+    public class MapMarker implements ClusterItem {
         private LatLng position;
         private String title;
         private String snippet;
@@ -482,7 +483,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         }
 
         @Override
-        public String a() {
+        public String getSnippet() {
             return snippet;
         }
     }
@@ -513,7 +514,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
             }
         };
         if (districtDialog == null) {
-            servisBayiDialog = new CityPickerDialog(q(), J().getStringArray(R.array.servis_bayi), listener);
+            servisBayiDialog = new CityPickerDialog(getActivity(), getResources().getStringArray(R.array.servis_bayi), listener);
         }
         servisBayiDialog.show();
     }
@@ -542,12 +543,12 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         if (searchEnabled)
             requestNearbyLocations();
         else
-            AppUtils.showErrorDialog(P(R.string.uyari), "Lütfen servis yada bayi seçiniz", q());
+            AppUtils.showErrorDialog(getString(R.string.uyari), "Lütfen servis yada bayi seçiniz", getActivity());
     }
     private void onServiceSelected(int position) {
         // The string array is indexed at position + 2, so its first two entries are never chosen
         // here. Entry 1 is the text restored by resetSelection.
-        selectionView.setText(J().getStringArray(R.array.servis_bayi)[position + 2]);
+        selectionView.setText(getResources().getStringArray(R.array.servis_bayi)[position + 2]);
         servisBayiDialog.dismiss();
         resetSelection(position);
     }
@@ -563,7 +564,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
             searchEnabled = false;
             districtView.setText(R.string.ilce);
             cityView.setText(R.string.sehir);
-            selectionView.setText(J().getStringArray(R.array.servis_bayi)[1]);
+            selectionView.setText(getResources().getStringArray(R.array.servis_bayi)[1]);
             searchMode = 0;
             selectedCityName = "";
             selectedDistrictName = "";
@@ -616,8 +617,8 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
      * location is enough.
      */
     private boolean hasLocationPermission() {
-        if (android.os.Build.VERSION.SDK_INT < 23 || l1().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                q().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (android.os.Build.VERSION.SDK_INT < 23 || requireActivity().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                getActivity().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
             return false;
@@ -630,7 +631,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
      */
     private void updateNearbyButton() {
         try {
-            if (AppUtils.hasLocationPermission(q())) {
+            if (AppUtils.hasLocationPermission(getActivity())) {
                 nearbyButton.setEnabled(true);
             } else {
                 nearbyButton.setEnabled(false);
@@ -646,8 +647,8 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
      */
     @SuppressLint("MissingPermission")
     private boolean moveToCurrentLocation() {
-        if (!AppUtils.hasLocationPermission(q())) {
-            InfoDialog infoDialog = new InfoDialog(q(), "Konum izni verilmediği için kullanamazsınız.");
+        if (!AppUtils.hasLocationPermission(getActivity())) {
+            InfoDialog infoDialog = new InfoDialog(getActivity(), "Konum izni verilmediği için kullanamazsınız.");
             infoDialog.show();
 
             infoDialog.getTextView().setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.close, 0);
@@ -659,7 +660,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         double longitude;
 
         Location location = null;
-        LocationManager locationManager = (LocationManager) l1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         Criteria criteria = new Criteria();
 
         if (locationManager != null) {
@@ -667,7 +668,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
                     true));
         }
         if (location == null) {
-            InfoDialog infoDialog = new InfoDialog(q(), "Konum izni verilmediği için kullanamazsınız.");
+            InfoDialog infoDialog = new InfoDialog(getActivity(), "Konum izni verilmediği için kullanamazsınız.");
             infoDialog.show();
 
             infoDialog.getTextView().setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.close, 0);
@@ -678,7 +679,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
             longitude = location.getLongitude();
 
             LatLng current = new LatLng(latitude, longitude);
-            map.b(CameraUpdateFactory.newLatLngZoom(current, 10f));
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(current, 10f));
         }
         return true;
     }
@@ -729,7 +730,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
      * Shows the dialog on the UI thread, since errors may arrive from another thread.
      */
     private void postError(String message) {
-        l1().runOnUiThread(() -> showError(message));
+        requireActivity().runOnUiThread(() -> showError(message));
     }
     private void handleMapRequest(Boolean shouldInitialize) {
         if (shouldInitialize) {
@@ -774,7 +775,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         }
     }
     private void showWarning(String message) {
-        AppUtils.showErrorDialog("Uyarı", message, q());
+        AppUtils.showErrorDialog("Uyarı", message, getActivity());
     }
 
     @SuppressLint("MissingPermission")
@@ -824,7 +825,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         boolean network_enabled = false;
 
         if (locationManager == null) {
-            locationManager = (LocationManager) l1().getSystemService(Context.LOCATION_SERVICE);
+            locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         }
         // The network provider is only checked when the GPS check succeeded
         try {
@@ -840,19 +841,19 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         }
 
         if (!(gps_enabled || network_enabled)) {
-            MessageDialog dialog = new MessageDialog(q(), "GPS Kapalı",
+            MessageDialog dialog = new MessageDialog(getActivity(), "GPS Kapalı",
                     "GPS kapalı iken en yakın özelliği kullanılamıyor. GPS' i açmak istiyor musunuz?",
                     MessageDialog.ButtonMode.hayir_evet);
 
             dialog.show();
 
             // Both buttons are wired only when the dialog exposes a positive button.
-            if (dialog.getPositiveButton() != null) {
-                dialog.getPositiveButton().setOnClickListener((v) -> {
+            if (dialog.getYesButton() != null) {
+                dialog.getYesButton().setOnClickListener((v) -> {
                     openLocationSettings(dialog, v);
                 });
 
-                dialog.getNegativeButton().setOnClickListener((v) -> {
+                dialog.getNoButton().setOnClickListener((v) -> {
                     dialog.dismiss();
                 });
             }
@@ -913,19 +914,19 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
                     }
                     showPickupLocations(pickupResults);
                 }else {
-                    AppUtils.showErrorDialog(P(R.string.uyari), "Lütfen servis ve bayilerden birini seçiniz.", q());
+                    AppUtils.showErrorDialog(getString(R.string.uyari), "Lütfen servis ve bayilerden birini seçiniz.", getActivity());
                 }
 
                 if (searchMode == 1 && serviceResults.size() == 0) {
-                    AppUtils.showErrorDialog(P(R.string.uyari), "Yakınınızda herhangi bir servis bulunamadı.", q());
+                    AppUtils.showErrorDialog(getString(R.string.uyari), "Yakınınızda herhangi bir servis bulunamadı.", getActivity());
                 }
 
                 if (searchMode == 2 && pickupResults.size() == 0) {
-                    AppUtils.showErrorDialog(P(R.string.uyari), "Yakınınızda herhangi bir bayi bulunamadı.", q());
+                    AppUtils.showErrorDialog(getString(R.string.uyari), "Yakınınızda herhangi bir bayi bulunamadı.", getActivity());
                 }
 
             } catch (Exception e) {
-                AppUtils.showErrorDialog("HATA", "Beklenmedik bir hata oluştu lütfen daha sonra tekrar deneyiniz", q());
+                AppUtils.showErrorDialog("HATA", "Beklenmedik bir hata oluştu lütfen daha sonra tekrar deneyiniz", getActivity());
             }
         }
     }
@@ -956,8 +957,8 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onPause() {
+        super.onPause();
         updateNearbyButton();
     }
     @Override
@@ -967,7 +968,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
             // Only the first result is checked. It belongs to ACCESS_FINE_LOCATION, the first
             // permission requested with code 9300.
             if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                MessageDialog dialog = new MessageDialog(q(), "BİLGİ",
+                MessageDialog dialog = new MessageDialog(getActivity(), "BİLGİ",
                         "Size en yakın servis ve bayiyi görebilmek için izin vermelisiniz.",
                         MessageDialog.ButtonMode.kapat);
 
@@ -979,10 +980,10 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         }
     }
     @Override
-    public void H0() {
-        super.H0();
-        ConsumerProtectionLaw.mainActivity.setToolbarVisible(true);
-        ConsumerProtectionLaw.mainActivity.setToolbarTitle(true,
+    public void onResume() {
+        super.onResume();
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
+        ConsumerProtectionLaw.mainActivity.setTopBarVisible(true,
                 "Servisler ve Bayiler");
 
         updateNearbyButton();

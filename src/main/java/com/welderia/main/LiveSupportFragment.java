@@ -37,9 +37,9 @@ public class LiveSupportFragment extends Fragment {
 
 
     @Override
-    public void H0() {
+    public void onResume() {
         ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
-        super.H0();
+        super.onResume();
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -47,7 +47,7 @@ public class LiveSupportFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Resize the window for the soft keyboard so it does not cover the chat input.
-        l1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         rootView = inflater.inflate(R.layout.fragment_live_support, container, false);
 
@@ -83,7 +83,7 @@ public class LiveSupportFragment extends Fragment {
                 // This is a substring match, so any URL containing callbackUrl counts. Other URLs
                 // are loaded into this same WebView and reported as handled.
                 if (url.contains(callbackUrl)) {
-                    l1().onBackPressed();
+                    requireActivity().onBackPressed();
                 } else {
                     ret = true;
                     view.loadUrl(url);
@@ -100,8 +100,8 @@ public class LiveSupportFragment extends Fragment {
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Stop the load before destroying; webView must not be used after this.
         webView.stopLoading();

@@ -23,7 +23,7 @@ import app.common.ConsumerProtectionLaw;
 import app.common.MessageDialog;
 import app.request.RequestListFragment;
 
-import d.b.a.b.h.i_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Home screen with the user card, the request inquiry and products entries, and a looping
@@ -58,7 +58,7 @@ public class MainFragment extends BaseFragment {
         if (ConsumerProtectionLaw.selectedProduct != null) {
 
             userNameText.setText(ConsumerProtectionLaw.selectedProduct.firstName + " " + ConsumerProtectionLaw.selectedProduct.lastName);
-            omIdText.setText(ConsumerProtectionLaw.selectedProduct.omId);
+            omIdText.setText(ConsumerProtectionLaw.selectedProduct.omvId);
         }
 
         productsLayout = rootView.findViewById(R.id.constraintLayout);
@@ -84,13 +84,13 @@ public class MainFragment extends BaseFragment {
 
     private void onRequestInquiryClick(View v) {
 
-        logAnalyticsEvent("Ana Sayfa - Talep Sorgulama", "screenView");
+        trackEvent("Ana Sayfa - Talep Sorgulama", "screenView");
         showRequestInquiry();
     }
 
     private void onProductsClick(View v) {
 
-        logAnalyticsEvent("Ana Sayfa - Ürünlerim", "screenView");
+        trackEvent("Ana Sayfa - Ürünlerim", "screenView");
 
         // The section is recorded before the fragment is replaced. The loading dialog is made
         // cancelable so the user can back out while the list loads.
@@ -112,7 +112,7 @@ public class MainFragment extends BaseFragment {
             ConsumerProtectionLaw.mainActivity.openRegister();
         } else {
             ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.PROFIL;
-            logAnalyticsEvent("Ana Sayfa - Welderia Ailesi Üyelik Kartı", "screenView");
+            trackEvent("Ana Sayfa - Welderia Ailesi Üyelik Kartı", "screenView");
             ConsumerProtectionLaw.mainActivity.replaceFragment(true, new ProfilFragment(), false,
                     ConsumerProtectionLaw.MenuItem.PROFIL.getTitle(), ConsumerProtectionLaw.MenuItem.TALEPLER.getFragmentName());
 
@@ -148,7 +148,7 @@ public class MainFragment extends BaseFragment {
             openRequestsFragment();
 
         } else {
-            MessageDialog infoDialog = new MessageDialog(q(), "Bilgi", "Buradan mevcut hizmet taleplerinizin ne aşamada olduğunu Talep No ve Seri No üzerinden kolaylıkla sorgulayabilirsiniz.", MessageDialog.ButtonMode.tamam);
+            MessageDialog infoDialog = new MessageDialog(getActivity(), "Bilgi", "Buradan mevcut hizmet taleplerinizin ne aşamada olduğunu Talep No ve Seri No üzerinden kolaylıkla sorgulayabilirsiniz.", MessageDialog.ButtonMode.tamam);
             infoDialog.show();
 
             // This listener decides what Ok does, so dismissal relies on onInfoDialogOk.
@@ -167,13 +167,13 @@ public class MainFragment extends BaseFragment {
         refImage = rootView.findViewById(R.id.ref);
         wmImage = rootView.findViewById(R.id.wm);
         slideView = rootView.findViewById(R.id.slideView);
-        AnimationUtils.loadAnimation(q(), R.anim.fade_in);
-        slideUpFirst = AnimationUtils.loadAnimation(q(), R.anim.slide_up);
-        slideOutFirst = AnimationUtils.loadAnimation(q(), R.anim.slide_out);
-        slideUpSecond = AnimationUtils.loadAnimation(q(), R.anim.slide_up);
-        slideOutSecond = AnimationUtils.loadAnimation(q(), R.anim.slide_out);
-        slideUpThird = AnimationUtils.loadAnimation(q(), R.anim.slide_up);
-        slideOutThird = AnimationUtils.loadAnimation(q(), R.anim.slide_out);
+        AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);
+        slideUpFirst = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_up);
+        slideOutFirst = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_out);
+        slideUpSecond = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_up);
+        slideOutSecond = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_out);
+        slideUpThird = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_up);
+        slideOutThird = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_out);
         slideView.startAnimation(slideUpFirst);
         slideView.setVisibility(View.INVISIBLE);
 
@@ -278,11 +278,11 @@ public class MainFragment extends BaseFragment {
     }
 
     /**
-     * Shows the support buttons again and marks the home section before super.H0().
-     * LiveSupportFragment hides those buttons in its own H0.
+     * Shows the support buttons again and marks the home section before super.onResume().
+     * LiveSupportFragment hides those buttons in its own onResume.
      */
     @Override
-    public void H0() {
+    public void onResume() {
 
         ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
 
@@ -290,7 +290,7 @@ public class MainFragment extends BaseFragment {
         ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.ANASAYFA;
 
 
-        super.H0();
+        super.onResume();
     }
 
     @Override
@@ -314,7 +314,7 @@ public class MainFragment extends BaseFragment {
         ConsumerProtectionLaw.mainActivity.setTopBarVisible(false, "");
 
 
-        FirebaseInstanceId.getInstance().getInstanceId().b(i_2::n);
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(Task::isSuccessful);
 
         return rootView;
     }

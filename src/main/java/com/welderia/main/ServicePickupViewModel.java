@@ -66,23 +66,23 @@ public class ServicePickupViewModel extends ViewModel {
         // Both cached lists must be non-null to skip loading. If either is missing,
         // loadServicesAndDealers runs. On error, ready stays false and no message is posted.
         if (ConsumerProtectionLaw.serviceList != null && ConsumerProtectionLaw.pickupLocations != null) {
-            readyLive.k(true);
+            readyLive.setValue(true);
         } else {
             repository.loadServicesAndDealers(new ServiceCallback<String>() {
                 @Override
                 public void onStart() {
-                    authLive.k(true);
+                    authLive.setValue(true);
                 }
 
                 @Override
                 public void onError(String message) {
-                    authLive.k(false);
+                    authLive.postValue(false);
                 }
 
                 @Override
                 public void onSuccess(String data) {
-                    authLive.k(false);
-                    readyLive.k(true);
+                    authLive.postValue(false);
+                    readyLive.postValue(true);
                 }
             });
         }
@@ -98,12 +98,12 @@ public class ServicePickupViewModel extends ViewModel {
             @Override
             public void onError(String message) {
                 // The server's message is discarded; observers always get this fixed text.
-                errorMessageLive.k("İller yüklenirken beklenmeyen bir hata oluştu. Lütfen daha sonra tekrar deneyiniz.");
+                errorMessageLive.postValue("İller yüklenirken beklenmeyen bir hata oluştu. Lütfen daha sonra tekrar deneyiniz.");
             }
 
             @Override
             public void onSuccess(GetCityListResponse data) {
-                citiesLive.k(data);
+                citiesLive.postValue(data);
             }
         });
     }
@@ -118,12 +118,12 @@ public class ServicePickupViewModel extends ViewModel {
 
             @Override
             public void onError(String message) {
-                errorMessageLive.k("İlçeler yüklenirken beklenmeyen bir hata oluştu. Lütfen daha sonra tekrar deneyiniz.");
+                errorMessageLive.postValue("İlçeler yüklenirken beklenmeyen bir hata oluştu. Lütfen daha sonra tekrar deneyiniz.");
             }
 
             @Override
             public void onSuccess(GetDistrictListWithExternalCodeResponse data) {
-                districtsLive.k(data);
+                districtsLive.postValue(data);
             }
         });
     }
@@ -145,12 +145,12 @@ public class ServicePickupViewModel extends ViewModel {
 
                     @Override
                     public void onError(String message) {
-                        messageLive.k("Üzgünüz seçtiğiniz bölgede bayi bulunamadı");
+                        messageLive.postValue("Üzgünüz seçtiğiniz bölgede bayi bulunamadı");
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<List<ResultGetPickupLocationListByLocation>> data) {
-                        pickupLocationsLive.k(data.getResult());
+                        pickupLocationsLive.postValue(data.getResult());
                     }
                 }
         );
@@ -174,12 +174,12 @@ public class ServicePickupViewModel extends ViewModel {
 
                     @Override
                     public void onError(String message) {
-                        messageLive.k("Üzgünüz seçtiğiniz bölgede servis bulunamadı");
+                        messageLive.postValue("Üzgünüz seçtiğiniz bölgede servis bulunamadı");
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<List<ResultGetServiceListByLocation>> data) {
-                        serviceListLive.k(data.getResult());
+                        serviceListLive.postValue(data.getResult());
                     }
                 }
         );

@@ -78,11 +78,11 @@ public class WelderiaMainActivity extends BaseActivity {
         setContentView(R.layout.activity_welderia_main);
 
         // Must be set before the preference read below, which uses it as the context.
-        ConsumerProtectionLaw.dialogController = this;
+        ConsumerProtectionLaw.mainActivity = this;
         initViews();
 
         // İlk açışta onboarding göstermek için
-        Object data = AppUtils.getPreference(ConsumerProtectionLaw.dialogController, "shownNotification", false);
+        Object data = AppUtils.getPreference(ConsumerProtectionLaw.mainActivity, "shownNotification", false);
         if (data != null) {
             boolean result = (boolean) data;
             if (!result) {
@@ -105,12 +105,12 @@ public class WelderiaMainActivity extends BaseActivity {
     }
 
     private void onSupportClick(View view) {
-        AppAnalytics("Destek", "screenView");
+        trackEvent("Destek", "screenView");
         openSupportPanel();
     }
 
     private void onMenuClick(View view) {
-        AppAnalytics("Menu", "screenView");
+        trackEvent("Menu", "screenView");
         if (supportPanelOpen) {
             closeSupportPanel("");
         }
@@ -170,7 +170,7 @@ public class WelderiaMainActivity extends BaseActivity {
 
     private void openSolutionWebsite() {
         // Marking this tab current keeps cozumuVarClick from asking again while it stays current.
-        ConsumerProtectionLaw.currentTab = ConsumerProtectionLaw.MenuItem.VENUSDESTEK;
+        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.VENUSDESTEK;
 
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://support.example/"));
         startActivity(intent);
@@ -203,23 +203,23 @@ public class WelderiaMainActivity extends BaseActivity {
         try {
             // Saved before the dialog is built, so the onboarding appears at most once even if
             // building or showing it throws.
-            AppUtils.savePreference(ConsumerProtectionLaw.dialogController, "shownNotification", true);
+            AppUtils.savePreference(ConsumerProtectionLaw.mainActivity, "shownNotification", true);
 
-            List<ConsumerProtectionLaw.SlideItem> list = new ArrayList<>();
+            List<ConsumerProtectionLaw.TextPair> list = new ArrayList<>();
 
-            ConsumerProtectionLaw.SlideItem item = new ConsumerProtectionLaw.SlideItem();
-            item.title = "HER ZAMAN YANINIZDA";
-            item.text = "Canlı Destek Operatörü ile sıra beklemeden mesajlaşıp, hemen destek alabileceksiniz.";
+            ConsumerProtectionLaw.TextPair item = new ConsumerProtectionLaw.TextPair();
+            item.first = "HER ZAMAN YANINIZDA";
+            item.second = "Canlı Destek Operatörü ile sıra beklemeden mesajlaşıp, hemen destek alabileceksiniz.";
             list.add(item);
 
-            item = new ConsumerProtectionLaw.SlideItem();
-            item.title = "SİZİ SEVİYORUZ";
-            item.text = "Nova Mobil Asistan sizin için kuruluyor. . .";
+            item = new ConsumerProtectionLaw.TextPair();
+            item.first = "SİZİ SEVİYORUZ";
+            item.second = "Nova Mobil Asistan sizin için kuruluyor. . .";
             list.add(item);
 
-            item = new ConsumerProtectionLaw.SlideItem();
-            item.title = "CEBİNİZDEKİ ASİSTAN";
-            item.text = "Nova Mobil Asistan sizin için hazır";
+            item = new ConsumerProtectionLaw.TextPair();
+            item.first = "CEBİNİZDEKİ ASİSTAN";
+            item.second = "Nova Mobil Asistan sizin için hazır";
             list.add(item);
 
             slideshowDialog = new SlideshowDialog(this, list, this);
@@ -401,7 +401,7 @@ public class WelderiaMainActivity extends BaseActivity {
 
     private void initViews() {
         Button logoutBtn = findViewById(R.id.btn_oturumu_kapat);
-        logoutBtn.setText(ConsumerProtectionLaw.loggedIn ? R.string.txt_uppercase_giris : R.string.sign_out);
+        logoutBtn.setText(ConsumerProtectionLaw.privacyAccepted ? R.string.txt_uppercase_giris : R.string.sign_out);
 
         loadingDialog = new LoadingDialog(this);
         // Back and outside taps do not dismiss it; code must call dismiss.
@@ -410,7 +410,7 @@ public class WelderiaMainActivity extends BaseActivity {
         contentView = findViewById(R.id.contenView);
         scaleView = findViewById(R.id.scaleView);
 
-        ConsumerProtectionLaw.notificationDao = new NotificationDao(this);
+        ConsumerProtectionLaw.instance = new NotificationDao(this);
 
         scaleView.setVisibility(View.GONE);
 
@@ -458,7 +458,7 @@ public class WelderiaMainActivity extends BaseActivity {
 
         bindClickListeners();
 
-        if (ConsumerProtectionLaw.loggedIn) {
+        if (ConsumerProtectionLaw.privacyAccepted) {
             hideNavButtons();
         }
     }
@@ -497,17 +497,17 @@ public class WelderiaMainActivity extends BaseActivity {
     }
 
     private void onRequestClick(View view) {
-        AppAnalytics("Destek - Talep Oluştur", "app_open");
+        trackEvent("Destek - Talep Oluştur", "app_open");
         closeSupportPanel("Request");
     }
 
     private void onLiveSupportClick(View view) {
-        AppAnalytics("Destek - Capcanlı Destek", "screenView");
+        trackEvent("Destek - Capcanlı Destek", "screenView");
         closeSupportPanel("Capcanli");
     }
 
     private void onWhatsappClick(View view) {
-        AppAnalytics("Destek - Talep Oluştur", "screenView");
+        trackEvent("Destek - Talep Oluştur", "screenView");
 
         // setPackage limits the intent to that app. A failed launch is printed, and the panel
         // closes in every case.
@@ -621,11 +621,11 @@ public class WelderiaMainActivity extends BaseActivity {
                                 String menuTitle,
                                 String fragmentTag) {
 
-        androidx.fragment.app.s ft = u().i();
-        ft.o(R.id.lyt_welderia_alt, fragment, fragmentTag);
+        androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.lyt_welderia_alt, fragment, fragmentTag);
 
-        ft.f(null);
-        ft.g();
+        ft.addToBackStack(null);
+        ft.commit();
 
         setSupportButtonsVisible(supportVisisble);
         setTopBarVisible(topBarVisible, menuTitle);
@@ -715,8 +715,8 @@ public class WelderiaMainActivity extends BaseActivity {
      * navNotificationButton stays disabled until that close ends.
      */
     public void cozumuVarClick(View view) {
-        if (ConsumerProtectionLaw.currentTab != ConsumerProtectionLaw.MenuItem.VENUSDESTEK) {
-            AppAnalytics("Menu - Cozumu var", "screenView");
+        if (ConsumerProtectionLaw.agreementSection != ConsumerProtectionLaw.MenuItem.VENUSDESTEK) {
+            trackEvent("Menu - Cozumu var", "screenView");
             showWebsiteDialog();
         }
         closeSideMenu(navNotificationButton);
@@ -750,17 +750,17 @@ public class WelderiaMainActivity extends BaseActivity {
      * changes. Tapping the current tab just closes the menu.
      */
     public void homepageClick(View view) { //anasayfa butonu onClick metodu
-        if (ConsumerProtectionLaw.currentTab != ConsumerProtectionLaw.MenuItem.ANASAYFA) {
-            AppAnalytics("Menu - Anasayfa", "screenView");
-            ConsumerProtectionLaw.currentTab = ConsumerProtectionLaw.MenuItem.ANASAYFA;
-            replaceFragment(true, new HomeFragment(), true, ConsumerProtectionLaw.currentTab.getTitle(), ConsumerProtectionLaw.currentTab.getFragmentName());
-            replaceFragment(true, new MainFragment(), false, ConsumerProtectionLaw.currentTab.getTitle(), ConsumerProtectionLaw.currentTab.getFragmentName());
+        if (ConsumerProtectionLaw.agreementSection != ConsumerProtectionLaw.MenuItem.ANASAYFA) {
+            trackEvent("Menu - Anasayfa", "screenView");
+            ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.ANASAYFA;
+            replaceFragment(true, new HomeFragment(), true, ConsumerProtectionLaw.agreementSection.getTitle(), ConsumerProtectionLaw.agreementSection.getFragmentName());
+            replaceFragment(true, new MainFragment(), false, ConsumerProtectionLaw.agreementSection.getTitle(), ConsumerProtectionLaw.agreementSection.getFragmentName());
         }
         closeSideMenu(navHomeButton);
     }
 
     public void logOut(View view) {
-        if (ConsumerProtectionLaw.loggedIn) {
+        if (ConsumerProtectionLaw.privacyAccepted) {
             ConsumerProtectionLaw.clearSession();
             startActivity(new Intent(this, LoginGirisActivity.class));
         } else {
@@ -778,10 +778,10 @@ public class WelderiaMainActivity extends BaseActivity {
     }
 
     public void notificationsClick(View view) {
-        if (ConsumerProtectionLaw.currentTab != ConsumerProtectionLaw.MenuItem.BILDIRIMLER) {
-            AppAnalytics("Menu - Bildirimler", "screenView");
-            ConsumerProtectionLaw.currentTab = ConsumerProtectionLaw.MenuItem.BILDIRIMLER;
-            replaceFragment(true, new NotificationFragment(), true, ConsumerProtectionLaw.currentTab.getTitle(), ConsumerProtectionLaw.currentTab.getFragmentName());
+        if (ConsumerProtectionLaw.agreementSection != ConsumerProtectionLaw.MenuItem.BILDIRIMLER) {
+            trackEvent("Menu - Bildirimler", "screenView");
+            ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.BILDIRIMLER;
+            replaceFragment(true, new NotificationFragment(), true, ConsumerProtectionLaw.agreementSection.getTitle(), ConsumerProtectionLaw.agreementSection.getFragmentName());
         }
         closeSideMenu(navNotificationButton);
     }
@@ -794,22 +794,22 @@ public class WelderiaMainActivity extends BaseActivity {
     public void onBackPressed() { // geri butonu
         // These tags must match those given to replaceFragment. The casts throw ClassCastException
         // if a fragment of another type uses the same tag.
-        IssueCreateFragment f1 = (IssueCreateFragment) u().X("TalepOlusturFragment");
-        Fragment f3 = (MainFragment) u().X("MainFragment");
-        ProfilDuzenleFragment f4 = (ProfilDuzenleFragment) u().X("ProfilDuzenleFragment");
+        IssueCreateFragment f1 = (IssueCreateFragment) getSupportFragmentManager().findFragmentByTag("TalepOlusturFragment");
+        Fragment f3 = (MainFragment) getSupportFragmentManager().findFragmentByTag("MainFragment");
+        ProfilDuzenleFragment f4 = (ProfilDuzenleFragment) getSupportFragmentManager().findFragmentByTag("ProfilDuzenleFragment");
 
         if (leftMenuOpen) {
             closeSideMenu(null);
         } else if (supportPanelOpen) {
             closeSupportPanel("");
         } else {
-            if ((f1 != null && f1.e0()) || u().b0() == 0) {
+            if ((f1 != null && f1.isVisible()) || getSupportFragmentManager().getBackStackEntryCount() == 0) {
                 setSupportButtonsVisible(true);
             }
-            // The profile-edit fragment handles back itself unless its skipBackHandling is set.
-            if (f4 != null && f4.e0() && !f4.skipBackHandling) {
-                f4.handleBackPressed();
-            } else if ((f3 != null && f3.e0()) || u().b0() == 0) {
+            // The profile-edit fragment handles back itself unless its isSaved is set.
+            if (f4 != null && f4.isVisible() && !f4.isSaved) {
+                f4.showExitConfirmation();
+            } else if ((f3 != null && f3.isVisible()) || getSupportFragmentManager().getBackStackEntryCount() == 0) {
                 showExitDialog();
             } else {
                 super.onBackPressed();
@@ -818,37 +818,37 @@ public class WelderiaMainActivity extends BaseActivity {
     }
 
     public void productsClick(View view) {
-        if (ConsumerProtectionLaw.currentTab != ConsumerProtectionLaw.MenuItem.URUNLERIM) {
-            AppAnalytics("Menu - Ürünlerim", "screenView");
-            ConsumerProtectionLaw.currentTab = ConsumerProtectionLaw.MenuItem.URUNLERIM;
-            replaceFragment(true, new ProductListFragment(), true, ConsumerProtectionLaw.currentTab.getTitle(), ConsumerProtectionLaw.currentTab.getFragmentName());
+        if (ConsumerProtectionLaw.agreementSection != ConsumerProtectionLaw.MenuItem.URUNLERIM) {
+            trackEvent("Menu - Ürünlerim", "screenView");
+            ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.URUNLERIM;
+            replaceFragment(true, new ProductListFragment(), true, ConsumerProtectionLaw.agreementSection.getTitle(), ConsumerProtectionLaw.agreementSection.getFragmentName());
         }
         closeSideMenu(navProductsButton);
     }
 
     public void profileClick(View view) {
-        if (ConsumerProtectionLaw.currentTab != ConsumerProtectionLaw.MenuItem.PROFIL) {
-            AppAnalytics("Menu - Profil", "screenView");
-            ConsumerProtectionLaw.currentTab = ConsumerProtectionLaw.MenuItem.PROFIL;
-            replaceFragment(true, new ProfilFragment(), false, ConsumerProtectionLaw.currentTab.getTitle(), ConsumerProtectionLaw.currentTab.getFragmentName());
+        if (ConsumerProtectionLaw.agreementSection != ConsumerProtectionLaw.MenuItem.PROFIL) {
+            trackEvent("Menu - Profil", "screenView");
+            ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.PROFIL;
+            replaceFragment(true, new ProfilFragment(), false, ConsumerProtectionLaw.agreementSection.getTitle(), ConsumerProtectionLaw.agreementSection.getFragmentName());
         }
         closeSideMenu(navProfileButton);
     }
 
     public void rightsClick(View view) {
-        if (ConsumerProtectionLaw.currentTab != ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR) {
-            AppAnalytics("Menu - SSS ve Haklar", "screenView");
-            ConsumerProtectionLaw.currentTab = ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR;
-            replaceFragment(true, new RightsMenuFragment(), true, ConsumerProtectionLaw.currentTab.getTitle(), ConsumerProtectionLaw.currentTab.getFragmentName());
+        if (ConsumerProtectionLaw.agreementSection != ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR) {
+            trackEvent("Menu - SSS ve Haklar", "screenView");
+            ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR;
+            replaceFragment(true, new RightsMenuFragment(), true, ConsumerProtectionLaw.agreementSection.getTitle(), ConsumerProtectionLaw.agreementSection.getFragmentName());
         }
         closeSideMenu(navClaimsButton);
     }
 
     public void servicesClick(View view) {
-        if (ConsumerProtectionLaw.currentTab != ConsumerProtectionLaw.MenuItem.SERVISLERVEBAYILER) {
-            AppAnalytics("Menu - Servisler Bayiler", "screenView");
-            ConsumerProtectionLaw.currentTab = ConsumerProtectionLaw.MenuItem.SERVISLERVEBAYILER;
-            replaceFragment(true, new HomeFragment(), true, ConsumerProtectionLaw.currentTab.getTitle(), ConsumerProtectionLaw.currentTab.getFragmentName());
+        if (ConsumerProtectionLaw.agreementSection != ConsumerProtectionLaw.MenuItem.SERVISLERVEBAYILER) {
+            trackEvent("Menu - Servisler Bayiler", "screenView");
+            ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.SERVISLERVEBAYILER;
+            replaceFragment(true, new HomeFragment(), true, ConsumerProtectionLaw.agreementSection.getTitle(), ConsumerProtectionLaw.agreementSection.getFragmentName());
         }
         closeSideMenu(navServiceButton);
     }

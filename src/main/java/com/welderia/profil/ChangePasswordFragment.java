@@ -63,7 +63,7 @@ public class ChangePasswordFragment extends Fragment implements TextWatcher {
 
         // Only equality is checked, so two matching empty inputs still go to the server.
         if (!newPassword.equals(confirmPassword)) {
-            MessageDialog messageDialog = new MessageDialog(x(),"DİKKAT", "Girdiğiniz yeni şifreler birbirini tutmuyor.", MessageDialog.ButtonMode.tamam);
+            MessageDialog messageDialog = new MessageDialog(getContext(),"DİKKAT", "Girdiğiniz yeni şifreler birbirini tutmuyor.", MessageDialog.ButtonMode.tamam);
             messageDialog.show();
             messageDialog.getOkButton().setOnClickListener(v -> {messageDialog.dismiss();});
             return;
@@ -126,10 +126,10 @@ public class ChangePasswordFragment extends Fragment implements TextWatcher {
      * they touch any views.
      */
     private void changePassword(){
-        UserService userService = new UserService(q(), new RequestCallback() {
+        UserService userService = new UserService(getActivity(), new RequestCallback() {
 
             private void showResponseDialog(AuthTokenRecord response){
-                MessageDialog messageDialog = new MessageDialog(q(),"Bilgi", response.responseMessage, MessageDialog.ButtonMode.kapat);
+                MessageDialog messageDialog = new MessageDialog(getActivity(),"Bilgi", response.responseMessage, MessageDialog.ButtonMode.kapat);
                 messageDialog.show();
                 messageDialog.getCloseButton().setText(R.string.txt_kapat);
 
@@ -137,7 +137,7 @@ public class ChangePasswordFragment extends Fragment implements TextWatcher {
             }
 
             private void showErrorDialog(){
-                AppUtils.showErrorDialog("Hata","Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.",q());
+                AppUtils.showErrorDialog("Hata","Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.",getActivity());
             }
 
             private void onDialogButtonClick(AuthTokenRecord response, MessageDialog messageDialog, View v){
@@ -157,26 +157,26 @@ public class ChangePasswordFragment extends Fragment implements TextWatcher {
             @Override
             public void onResult(String tag, Object response) {
                 AuthTokenRecord responseRecord = (AuthTokenRecord)response;
-                l1().runOnUiThread(() -> showResponseDialog(responseRecord));
+                requireActivity().runOnUiThread(() -> showResponseDialog(responseRecord));
 
             }
 
             @Override
             public void onError(Exception error) {
 
-                l1().runOnUiThread(this::showErrorDialog);
+                requireActivity().runOnUiThread(this::showErrorDialog);
             }
 
             @Override
             public void onFinish() {
-                ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
             }
         });
 
         try {
             // The progress dialog is shown before the request and closed in onFinish. If
             // resetPassword throws here, the exception is only printed.
-            ConsumerProtectionLaw.mainActivity.progressDialog.show();
+            ConsumerProtectionLaw.mainActivity.loadingDialog.show();
             userService.resetPassword(buildChangePasswordRequest());
         } catch (Exception e) {
             e.printStackTrace();
@@ -184,12 +184,12 @@ public class ChangePasswordFragment extends Fragment implements TextWatcher {
     }
 
     @Override
-    public void H0() {
+    public void onResume() {
 
-        ConsumerProtectionLaw.mainActivity.setHeaderVisible(false);
-        logoImageView.setImageDrawable(J().getDrawable(R.drawable.ic_logo_welderia_asset_beyaz));
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
+        logoImageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_logo_welderia_asset_beyaz));
 
-        super.H0();
+        super.onResume();
     }
 
     @Override
@@ -254,14 +254,14 @@ public class ChangePasswordFragment extends Fragment implements TextWatcher {
 
         setupPasswordToggles();
 
-        // The top bar hidden here is made visible again in r0.
-        ConsumerProtectionLaw.mainActivity.topBarView.setVisibility(View.GONE);
+        // The top bar hidden here is made visible again in onDestroy.
+        ConsumerProtectionLaw.mainActivity.topBarMenuLayout.setVisibility(View.GONE);
         return profilSifreDegisView;
     }
 
     @Override
-    public void r0() {
-        super.r0();
-        ConsumerProtectionLaw.mainActivity.topBarView.setVisibility(View.VISIBLE);
+    public void onDestroy() {
+        super.onDestroy();
+        ConsumerProtectionLaw.mainActivity.topBarMenuLayout.setVisibility(View.VISIBLE);
     }
 }

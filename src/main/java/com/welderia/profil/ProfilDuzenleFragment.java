@@ -28,23 +28,23 @@ import com.welderia.service.retrofit.model.getcitylist.GetCityListResponse;
 
 import app.member.api.AuthTokenRecord;
 import app.member.api.RequestCallback;
+import app.member.api.MemberProfile;
 import app.member.api.ResponseRecord;
-import app.member.api.UserProfile;
 import app.member.api.UserService;
 import app.member.api.UserUpdate;
 import app.network.ServiceApi;
 import app.network.ServiceCallback;
-import app.member.common.AppState;
 import app.common.AppUtils;
+import app.common.ConsumerProtectionLaw;
 import app.common.MessageDialog;
 
 import java.util.Calendar;
 import java.util.Objects;
 
 /**
- * Profile editing screen. Fields are prefilled from AppState.currentUser and sent through
- * UserService. The local copy is updated only after the server reports status "1" and the user
- * confirms.
+ * Profile editing screen. Fields are prefilled from ConsumerProtectionLaw.selectedProduct and sent
+ * through UserService. The local copy is updated only after the server reports status "1" and the
+ * user confirms.
  */
 public class ProfilDuzenleFragment extends Fragment {
 
@@ -102,8 +102,8 @@ public class ProfilDuzenleFragment extends Fragment {
         requestManager.getCityList(new ServiceCallback<GetCityListResponse>() {
 
             private void showError() {
-                AppUtils.showErrorDialog(P(R.string.hata),
-                        P(R.string.bir_hata_olustu_lutfen_daha_sonra_tekrar_deneyiniz) + ".", q());
+                AppUtils.showErrorDialog(getString(R.string.hata),
+                        getString(R.string.bir_hata_olustu_lutfen_daha_sonra_tekrar_deneyiniz) + ".", getActivity());
             }
 
             private void onCitySelected(int index) {
@@ -118,7 +118,7 @@ public class ProfilDuzenleFragment extends Fragment {
                 // The picker is built on first open with the listener passed then, and reused
                 // afterwards.
                 if (cityPickerDialog == null) {
-                    cityPickerDialog = new CityPickerDialog(q(), getCityListResponse.getCityNamesForSpinner(), listener);
+                    cityPickerDialog = new CityPickerDialog(getActivity(), getCityListResponse.getCityNamesForSpinner(), listener);
                 }
                 cityPickerDialog.show();
             }
@@ -131,13 +131,13 @@ public class ProfilDuzenleFragment extends Fragment {
             @Override
             public void onSuccess(GetCityListResponse response) {
                 getCityListResponse = response;
-                if (AppState.currentUser.cityId == null) {
-                    fragment_profil_duzenle_il.setHint(AppUtils.formatText("Şehir"));
+                if (ConsumerProtectionLaw.selectedProduct.city == null) {
+                    fragment_profil_duzenle_il.setHint(AppUtils.styleWithAsterisk("Şehir"));
                 } else {
                     // The stored cityId is parsed and used as a list position, not matched against
                     // entry values. A non-numeric id throws here.
-                    fragment_profil_duzenle_il.setText(getCityListResponse.result.get(Integer.parseInt(AppState.currentUser.cityId)).text);
-                    cityIndex = Integer.parseInt(AppState.currentUser.cityId);
+                    fragment_profil_duzenle_il.setText(getCityListResponse.result.get(Integer.parseInt(ConsumerProtectionLaw.selectedProduct.city)).text);
+                    cityIndex = Integer.parseInt(ConsumerProtectionLaw.selectedProduct.city);
                 }
                 OnOptionSelectedListener listener = index -> onCitySelected(index);
                 fragment_profil_duzenle_il.setOnClickListener(view -> openCityPicker(listener, view));
@@ -146,7 +146,7 @@ public class ProfilDuzenleFragment extends Fragment {
             @Override
             public void onError(String message) {
 
-                l1().runOnUiThread(() -> showError());
+                requireActivity().runOnUiThread(() -> showError());
             }
         });
     }
@@ -155,7 +155,7 @@ public class ProfilDuzenleFragment extends Fragment {
         // Expects "year-month-day", e.g. "1985-04-23" gives day "23", month "04", year "1985". The
         // fields are filled only when the year parses above 1900. Fewer than three parts or a
         // non-numeric year throws, and the exception is printed, leaving the fields blank.
-        String storedBirthDate = AppState.currentUser.birthDate;
+        String storedBirthDate = ConsumerProtectionLaw.selectedProduct.birthDate;
         if (storedBirthDate != null && !storedBirthDate.isEmpty()) {
             try {
                 String day = storedBirthDate.split("-")[2];
@@ -176,8 +176,8 @@ public class ProfilDuzenleFragment extends Fragment {
         try {
             // A value containing "Erkek" or "1" checks the male box, and any other non-empty value
             // checks the female box. A null gender throws and is caught below.
-            if (!AppState.currentUser.gender.isEmpty()) {
-                (!AppState.currentUser.gender.contains("Erkek") && !AppState.currentUser.gender.contains("1")
+            if (!ConsumerProtectionLaw.selectedProduct.gender.isEmpty()) {
+                (!ConsumerProtectionLaw.selectedProduct.gender.contains("Erkek") && !ConsumerProtectionLaw.selectedProduct.gender.contains("1")
                         ? fragment_profil_duzenle_kadin : fragment_profil_duzenle_erkek).setChecked(true);
             }
         } catch (Exception err) {
@@ -201,7 +201,7 @@ public class ProfilDuzenleFragment extends Fragment {
         fragment_profil_duzenle_yil.setOnClickListener(v -> onYearClick(v));
         // The password-change button is hidden when the stored password is empty.
         view.findViewById(R.id.btn_profil_duzenle_sifredegis)
-                .setVisibility(AppState.currentUser.password.isEmpty() ? View.GONE : View.VISIBLE);
+                .setVisibility(AppUtils.getStringPreference(getActivity(), "loginPassword", "").isEmpty() ? View.GONE : View.VISIBLE);
         view.findViewById(R.id.btn_profil_duzenle_sifredegis)
                 .setOnClickListener(v -> onPasswordChangeClick(v));
         view.findViewById(R.id.btn_profil_duzenle_gonder)
@@ -211,19 +211,19 @@ public class ProfilDuzenleFragment extends Fragment {
     }
 
     private void populateProfileInformation() {
-        UserProfile currentUser = AppState.currentUser;
-        fragment_profil_duzenle_il.setHint(AppUtils.formatText("Şehir"));
-        fragment_profil_duzenle_ad.setText(currentUser.name);
-        fragment_profil_duzenle_soyad.setText(currentUser.surname);
+        MemberProfile currentUser = ConsumerProtectionLaw.selectedProduct;
+        fragment_profil_duzenle_il.setHint(AppUtils.styleWithAsterisk("Şehir"));
+        fragment_profil_duzenle_ad.setText(currentUser.firstName);
+        fragment_profil_duzenle_soyad.setText(currentUser.lastName);
         fragment_profil_duzenle_email.setText(currentUser.email);
         fragment_profil_duzenle_telefon.setText(currentUser.phone);
         // A stored permission counts as on when it is "ENABLED" or "ENABLE". The listeners always
         // write back "ENABLE" or "DISABLE".
-        fragment_profil_duzenle_sms.setChecked(currentUser.smsPermission.equals("ENABLED") || currentUser.smsPermission.equals("ENABLE"));
-        fragment_profil_duzenle_email_chk.setChecked(currentUser.emailPermission.equals("ENABLED") || currentUser.emailPermission.equals("ENABLE"));
-        fragment_profil_duzenle_aydinlatma.setChecked(currentUser.disclosurePermission.equals("ENABLED") || currentUser.disclosurePermission.equals("ENABLE"));
-        fragment_profil_duzenle_tel.setChecked(currentUser.phonePermission.equals("ENABLED") || currentUser.phonePermission.equals("ENABLE"));
-        fragment_profil_duzenle_contact.setChecked(currentUser.contactPermission.equals("ENABLED") || currentUser.contactPermission.equals("ENABLE"));
+        fragment_profil_duzenle_sms.setChecked(currentUser.infoSms.equals("ENABLED") || currentUser.infoSms.equals("ENABLE"));
+        fragment_profil_duzenle_email_chk.setChecked(currentUser.infoEmail.equals("ENABLED") || currentUser.infoEmail.equals("ENABLE"));
+        fragment_profil_duzenle_aydinlatma.setChecked(currentUser.infoKvkk.equals("ENABLED") || currentUser.infoKvkk.equals("ENABLE"));
+        fragment_profil_duzenle_tel.setChecked(currentUser.infoPhone.equals("ENABLED") || currentUser.infoPhone.equals("ENABLE"));
+        fragment_profil_duzenle_contact.setChecked(currentUser.infoContact.equals("ENABLED") || currentUser.infoContact.equals("ENABLE"));
         // Starts from the stored value, so saving without picking a date sends the birth date
         // unchanged.
         birthDate = currentUser.birthDate;
@@ -236,8 +236,8 @@ public class ProfilDuzenleFragment extends Fragment {
      * Closes the shared loading dialog before posting the error dialog to the UI thread.
      */
     private void showErrorOnUi() {
-        AppState.mainActivity.loadingDialog.dismiss();
-        l1().runOnUiThread(() -> showGenericError());
+        ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
+        requireActivity().runOnUiThread(() -> showGenericError());
     }
 
     /**
@@ -262,14 +262,14 @@ public class ProfilDuzenleFragment extends Fragment {
         disclosureSpannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                AppUtils.showTextDialog("AYDINLATMA VE RIZA METNİ", AppState.getDisclosureText(), q());
+                AppUtils.showHtmlDialog("AYDINLATMA VE RIZA METNİ", ConsumerProtectionLaw.getPrivacyNotice(), getActivity());
             }
 
             @Override
             public void updateDrawState(TextPaint paint) {
                 super.updateDrawState(paint);
                 paint.setUnderlineText(true);
-                paint.setColor(J().getColor(R.color.colorWelderiaRed));
+                paint.setColor(getResources().getColor(R.color.colorWelderiaRed));
             }
         }, 0, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The phrase is exactly 52 characters, hence the end offset. If the text lacks it, indexOf
@@ -301,18 +301,18 @@ public class ProfilDuzenleFragment extends Fragment {
         // The form is validated first, so cityIndex is not -1 when it is used to read cityCode.
         if (validateForm()) {
             saveFields = new UserUpdate();
-            saveFields.name = fragment_profil_duzenle_ad.getText().toString();
-            saveFields.surname = fragment_profil_duzenle_soyad.getText().toString();
+            saveFields.firstName = fragment_profil_duzenle_ad.getText().toString();
+            saveFields.lastName = fragment_profil_duzenle_soyad.getText().toString();
             saveFields.birthDate = birthDate;
             saveFields.cityCode = getCityListResponse.result.get(cityIndex).value;
             saveFields.gender = genderCode;
             saveFields.phone = fragment_profil_duzenle_telefon.getTextString();
-            saveFields.smsPermission = smsPermission;
+            saveFields.infoSms = smsPermission;
             // The e-mail choice is sent under both field names.
-            saveFields.emailPermission = saveFields.mailPermission = emailPermission;
-            saveFields.phonePermission = phonePermission;
-            saveFields.contactPermission = contactPermission;
-            saveFields.disclosurePermission = disclosurePermission;
+            saveFields.infoMail = saveFields.newsLetterValid = emailPermission;
+            saveFields.infoPhone = phonePermission;
+            saveFields.infoContact = contactPermission;
+            saveFields.infoKvkk = disclosurePermission;
             sendUpdateRequest(saveFields);
         }
     }
@@ -320,33 +320,33 @@ public class ProfilDuzenleFragment extends Fragment {
     private void sendUpdateRequest(UserUpdate request) {
         // The shared loading dialog is shown in onStart and closed in onResult or by
         // showErrorOnUi.
-        UserService userService = new UserService(q(), new RequestCallback() {
+        UserService userService = new UserService(getActivity(), new RequestCallback() {
             private void onSavedConfirmed(MessageDialog messageDialog, View view) {
                 messageDialog.dismiss();
                 updateLocalUser();
                 // isSaved is set before navigating back, so it is already true when back handling
                 // runs.
                 isSaved = true;
-                AppState.mainActivity.onBackPressed();
+                ConsumerProtectionLaw.mainActivity.onBackPressed();
             }
 
             @Override
             public void onResult(String url, Object result) {
                 ResponseRecord response = (ResponseRecord) result;
-                AppState.mainActivity.loadingDialog.dismiss();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                 Button button;
                 View.OnClickListener listener;
                 // Status "1" means saved. Any other status string is itself shown as the warning
                 // text.
-                if (response.status.equals("1")) {
-                    MessageDialog messageDialog = new MessageDialog(q(), P(R.string.bilgi),
-                            P(R.string.degisiklikler_basariyla_kaydedilmistir),
+                if (response.responseCode.equals("1")) {
+                    MessageDialog messageDialog = new MessageDialog(getActivity(), getString(R.string.bilgi),
+                            getString(R.string.degisiklikler_basariyla_kaydedilmistir),
                             MessageDialog.ButtonMode.tamam);
                     messageDialog.show();
                     button = messageDialog.getOkButton();
                     listener = view -> onSavedConfirmed(messageDialog, view);
                 } else {
-                    MessageDialog messageDialog = new MessageDialog(q(), P(R.string.uyari), response.status,
+                    MessageDialog messageDialog = new MessageDialog(getActivity(), getString(R.string.uyari), response.responseCode,
                             MessageDialog.ButtonMode.tamam);
                     messageDialog.show();
                     button = messageDialog.getOkButton();
@@ -370,14 +370,14 @@ public class ProfilDuzenleFragment extends Fragment {
 
             @Override
             public void onStart() {
-                AppState.mainActivity.loadingDialog.show();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.show();
             }
 
             @Override
             public void onFinish() {}
         });
         try {
-            userService.updateUser(AppState.authToken, request);
+            userService.updateUser(ConsumerProtectionLaw.pickupStore, request);
         } catch (Exception err) {
             err.printStackTrace();
         }
@@ -388,32 +388,32 @@ public class ProfilDuzenleFragment extends Fragment {
      * them. It is called only after a successful save is confirmed.
      */
     private void updateLocalUser() {
-        UserProfile currentUser = AppState.currentUser;
+        MemberProfile currentUser = ConsumerProtectionLaw.selectedProduct;
         UserUpdate saveFields = this.saveFields;
-        currentUser.name = saveFields.name;
-        currentUser.surname = saveFields.surname;
+        currentUser.firstName = saveFields.firstName;
+        currentUser.lastName = saveFields.lastName;
         currentUser.birthDate = saveFields.birthDate;
-        currentUser.cityId = saveFields.cityCode;
+        currentUser.city = saveFields.cityCode;
         currentUser.gender = saveFields.gender;
         currentUser.phone = saveFields.phone;
-        currentUser.smsPermission = saveFields.smsPermission;
-        currentUser.mailPermission = saveFields.mailPermission;
-        currentUser.phonePermission = saveFields.phonePermission;
-        currentUser.contactPermission = saveFields.contactPermission;
-        currentUser.disclosurePermission = saveFields.disclosurePermission;
-        currentUser.extraPermission = saveFields.extraPermission;
-        currentUser.emailPermission = saveFields.emailPermission;
+        currentUser.infoSms = saveFields.infoSms;
+        currentUser.newsletter = saveFields.newsLetterValid;
+        currentUser.infoPhone = saveFields.infoPhone;
+        currentUser.infoContact = saveFields.infoContact;
+        currentUser.infoKvkk = saveFields.infoKvkk;
+        currentUser.infoAddress = saveFields.infoAddress;
+        currentUser.infoEmail = saveFields.infoMail;
     }
 
     private void refreshTokenAndRetry(UserUpdate request) {
-        AppState.mainActivity.refreshLogin(new RequestCallback() {
+        ConsumerProtectionLaw.mainActivity.autoLogin(new RequestCallback() {
             @Override
             public void onResult(String url, Object result) {
                 AuthTokenRecord authTokenRecord = (AuthTokenRecord) result;
                 if (authTokenRecord.responseCode.equals("1")) {
                     // The new token is stored before resending, because sendUpdateRequest reads
-                    // AppState.authToken.
-                    AppState.authToken = authTokenRecord.token;
+                    // ConsumerProtectionLaw.pickupStore.
+                    ConsumerProtectionLaw.pickupStore = authTokenRecord.token;
                     try {
                         sendUpdateRequest(request);
                     } catch (Exception err) {
@@ -440,7 +440,7 @@ public class ProfilDuzenleFragment extends Fragment {
     }
 
     private void openPasswordChange() {
-        AppState.mainActivity.openFragment(false, new ProfilSifreDegisFragment(), false, "ProfilSifreDegisFragment", "ProfilSifreDegisFragment");
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new ChangePasswordFragment(), false, "ProfilSifreDegisFragment", "ProfilSifreDegisFragment");
     }
 
     private void showDatePicker() {
@@ -449,7 +449,7 @@ public class ProfilDuzenleFragment extends Fragment {
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        DatePickerDialog dialog = new DatePickerDialog(l1(), R.style.DialogTheme,
+        DatePickerDialog dialog = new DatePickerDialog(requireActivity(), R.style.DialogTheme,
                 (picker, selectedYear, selectedMonth, selectedDay) -> onDateSelected(picker, selectedYear, selectedMonth, selectedDay),
                 year, month, day);
         // The dialog is passed as its own click listener, so the relabelled buttons keep the
@@ -493,7 +493,7 @@ public class ProfilDuzenleFragment extends Fragment {
                 "Lütfen İl Seçimi Yapınız"};
         for (int index = 0; index < 4; index++) {
             if (invalid[index]) {
-                AppUtils.showErrorDialog(P(R.string.uyari), messages[index], q());
+                AppUtils.showErrorDialog(getString(R.string.uyari), messages[index], getActivity());
                 return false;
             }
         }
@@ -513,7 +513,7 @@ public class ProfilDuzenleFragment extends Fragment {
     private void onExitConfirmed(MessageDialog messageDialog, View view) {
         messageDialog.dismiss();
         isSaved = true;
-        AppState.mainActivity.onBackPressed();
+        ConsumerProtectionLaw.mainActivity.onBackPressed();
     }
 
     /**
@@ -578,7 +578,7 @@ public class ProfilDuzenleFragment extends Fragment {
     }
 
     private void showGenericError() {
-        AppUtils.showErrorDialog("Hata", "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz..", q());
+        AppUtils.showErrorDialog("Hata", "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz..", getActivity());
     }
 
     /**
@@ -586,7 +586,7 @@ public class ProfilDuzenleFragment extends Fragment {
      * unsaved exit.
      */
     public void showExitConfirmation() {
-        MessageDialog messageDialog = new MessageDialog(x(), P(R.string.uyari),
+        MessageDialog messageDialog = new MessageDialog(getContext(), getString(R.string.uyari),
                 "Değişiklikleri kaydetmeden çıkmak istediğinize emin misiniz?", MessageDialog.ButtonMode.hayir_evet);
         messageDialog.show();
         messageDialog.getYesButton().setOnClickListener(view -> onExitConfirmed(messageDialog, view));
@@ -594,9 +594,9 @@ public class ProfilDuzenleFragment extends Fragment {
     }
 
     @Override
-    public void H0() {
-        AppState.mainActivity.resetHeader(false);
-        super.H0();
+    public void onResume() {
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
+        super.onResume();
     }
 
     @Override
@@ -608,7 +608,7 @@ public class ProfilDuzenleFragment extends Fragment {
         bindViews(view);
         setListeners(view);
         populateProfileInformation();
-        AppState.mainActivity.updateHeader(true, P(R.string.txt_profil_duzenle));
+        ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, getString(R.string.txt_profil_duzenle));
         return view;
     }
 }

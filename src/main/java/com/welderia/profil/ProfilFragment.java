@@ -33,11 +33,11 @@ public class ProfilFragment extends BaseFragment {
      * whether the fetch succeeds or fails.
      */
     private void openProfileEdit(){
-        UserService memberService = new UserService(x(),new RequestCallback()
+        UserService memberService = new UserService(getContext(),new RequestCallback()
         {
             @Override
             public void onStart() {
-                ConsumerProtectionLaw.mainActivity.progressDialog.show();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.show();
             }
 
             @Override
@@ -46,16 +46,16 @@ public class ProfilFragment extends BaseFragment {
                 // cleared before the edit screen opens.
                 ConsumerProtectionLaw.selectedProduct = (MemberProfile) response;
                 ConsumerProtectionLaw.privacyAccepted = false;
-                ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
-                ConsumerProtectionLaw.mainActivity.openFragment(false, new ProfilDuzenleFragment(), true, "Profil Duzenle","ProfilDuzenleFragment");
+                ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
+                ConsumerProtectionLaw.mainActivity.replaceFragment(false, new ProfilDuzenleFragment(), true, "Profil Duzenle","ProfilDuzenleFragment");
             }
 
             @Override
             public void onError(Exception error) {
                 // On error the edit screen still opens, using whatever profile selectedProduct
                 // already held.
-                ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
-                ConsumerProtectionLaw.mainActivity.openFragment(false, new ProfilDuzenleFragment(), true, "Profil Duzenle","ProfilDuzenleFragment");
+                ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
+                ConsumerProtectionLaw.mainActivity.replaceFragment(false, new ProfilDuzenleFragment(), true, "Profil Duzenle","ProfilDuzenleFragment");
 
             }
 
@@ -89,15 +89,15 @@ public class ProfilFragment extends BaseFragment {
 
     private void onNotificationsClick(View view){
         trackEvent("Arvona Ailesi Üyelik Kartı - Bildirimler","screenView");
-        ConsumerProtectionLaw.mainActivity.openFragment(true, new NotificationFragment(), true, "Bildirimler","BildirimFragment");
+        ConsumerProtectionLaw.mainActivity.replaceFragment(true, new NotificationFragment(), true, "Bildirimler","BildirimFragment");
     }
 
     private void onRequestsClick(View view){
         trackEvent("Arvona Ailesi Üyelik Kartı - Taleplerim","screenView");
         // Nothing in this method dismisses the progress dialog, so the opened screen is left to
         // close it.
-        ConsumerProtectionLaw.mainActivity.progressDialog.show();
-        ConsumerProtectionLaw.mainActivity.openFragment(true, new RequestListFragment(), true, "Taleplerim","TaleplerFragment");
+        ConsumerProtectionLaw.mainActivity.loadingDialog.show();
+        ConsumerProtectionLaw.mainActivity.replaceFragment(true, new RequestListFragment(), true, "Taleplerim","TaleplerFragment");
     }
 
     private void onProductsClick(View view){
@@ -105,9 +105,9 @@ public class ProfilFragment extends BaseFragment {
         ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.URUNLERIM;
         // This is the only path here that makes the shared dialog cancelable, and the flag stays
         // set for later show() calls.
-        ConsumerProtectionLaw.mainActivity.progressDialog.setCancelable(true);
-        ConsumerProtectionLaw.mainActivity.progressDialog.show();
-        ConsumerProtectionLaw.mainActivity.openFragment(true, new ProductListFragment(), true, "Ürünlerim","UrunlerFragment");
+        ConsumerProtectionLaw.mainActivity.loadingDialog.setCancelable(true);
+        ConsumerProtectionLaw.mainActivity.loadingDialog.show();
+        ConsumerProtectionLaw.mainActivity.replaceFragment(true, new ProductListFragment(), true, "Ürünlerim","UrunlerFragment");
     }
 
     private void logout() {
@@ -115,12 +115,12 @@ public class ProfilFragment extends BaseFragment {
     }
 
     @Override
-    public void H0() {
+    public void onResume() {
 
         ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.PROFIL;
-        ConsumerProtectionLaw.mainActivity.setHeaderVisible(true);
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
 
-        super.H0();
+        super.onResume();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ProfilFragment extends BaseFragment {
 
         View profilView = inflater.inflate(R.layout.fragment_profil, container, false);
 
-        ConsumerProtectionLaw.mainActivity.setHeaderVisible(true);
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
         Button btnProfilEdit = (Button) profilView.findViewById(R.id.btn_profil_duzenle);
         Button btnProfilNotifications = (Button) profilView.findViewById(R.id.btn_profil_bildirimler);
         Button btnProfilRequests = (Button) profilView.findViewById(R.id.btn_profil_taleplerim);
@@ -158,7 +158,7 @@ public class ProfilFragment extends BaseFragment {
         btnProfilRequests.setOnClickListener(this::onRequestsClick);
         btnProfilProducts.setOnClickListener(this::onProductsClick);
 
-        ConsumerProtectionLaw.mainActivity.updateTopMenu(false, "TopMenuDuzenle");
+        ConsumerProtectionLaw.mainActivity.setTopBarVisible(false, "TopMenuDuzenle");
 
         return profilView;
     }

@@ -36,12 +36,12 @@ public class AddProductBySerialFragment extends Fragment{
     public int selectedGroupIndex = 0;
 
     @Override
-    public void H0() {
-        ConsumerProtectionLaw.mainActivity.setHeaderVisible(false);
-        // Same title as the one passed to openFragment in selectProduct, so it stays the same when
-        // the next screen opens.
-        ConsumerProtectionLaw.mainActivity.showTitle(true, "Ürün Ekle / Seri No Bulma");
-        super.H0();
+    public void onResume() {
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
+        // Same title as the one passed to replaceFragment in selectProduct, so it stays the same
+        // when the next screen opens.
+        ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "Ürün Ekle / Seri No Bulma");
+        super.onResume();
     }
 
     private void selectProduct(ProductCatalog catalog, int prodInd) {
@@ -51,7 +51,7 @@ public class AddProductBySerialFragment extends Fragment{
         productDialog.dismiss();
         // Uses the same group and product lookup as the label above, so the shown name and the
         // passed description come from one entry.
-        ConsumerProtectionLaw.mainActivity.openFragment(false, new AddProductFragment(catalog.groups.get(selectedGroupIndex).products.get(prodInd).description), true, "Ürün Ekle / Seri No Bulma", "AddProductWithSerialFragment");
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new AddProductFragment(catalog.groups.get(selectedGroupIndex).products.get(prodInd).description), true, "Ürün Ekle / Seri No Bulma", "AddProductWithSerialFragment");
     }
 
     private void selectGroup(ProductCatalog catalog, int groupInd) {
@@ -71,7 +71,7 @@ public class AddProductBySerialFragment extends Fragment{
 
         // A new dialog is built on every click, and the field keeps the latest one. That way
         // selectProduct dismisses the dialog that is actually showing.
-        productDialog = new CityPickerDialog(q(), catalog.groups.get(selectedGroupIndex).getProductNames(), listener);
+        productDialog = new CityPickerDialog(getActivity(), catalog.groups.get(selectedGroupIndex).getProductNames(), listener);
         productDialog.show();
     }
     private void showGroupDialog(ProductCatalog catalog, View v) {
@@ -81,7 +81,7 @@ public class AddProductBySerialFragment extends Fragment{
 
         // Group names are read in list order, so picker order follows the insertion order in the
         // ProductCatalog constructor.
-        groupDialog = new CityPickerDialog(q(), catalog.getGroupNames(), listener);
+        groupDialog = new CityPickerDialog(getActivity(), catalog.getGroupNames(), listener);
         groupDialog.show();
     }
 

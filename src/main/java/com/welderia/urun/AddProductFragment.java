@@ -49,7 +49,7 @@ public class AddProductFragment extends Fragment {
      * True only while CAMERA is granted at the moment of the call.
      */
     private boolean hasCameraPermission() {
-        return ContextCompat.checkSelfPermission(q(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -60,14 +60,14 @@ public class AddProductFragment extends Fragment {
         issueClient.createIssue(iss, new ServiceCallback<CreateIssueResponse>() {
             @Override
             public void onStart() {
-                ConsumerProtectionLaw.DialogController.loadingDialog.show();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.show();
             }
 
             @Override
             public void onError(String message) {
                 try {
-                    ConsumerProtectionLaw.DialogController.loadingDialog.dismiss();
-                    q().runOnUiThread(() -> showError());
+                    ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
+                    getActivity().runOnUiThread(() -> showError());
                 } catch (Exception err) {
                     err.printStackTrace();
                 }
@@ -76,13 +76,13 @@ public class AddProductFragment extends Fragment {
             @Override
             public void onSuccess(CreateIssueResponse res) {
                 try {
-                    ConsumerProtectionLaw.DialogController.loadingDialog.dismiss();
+                    ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                     if (!"success".equals(res.result)) {
-                        AppUtils.showErrorDialog(q().getString(R.string.uyari), res.data , q());
+                        AppUtils.showErrorDialog(getActivity().getString(R.string.uyari), res.data , getActivity());
                         return;
                     }
 
-                    MessageDialog dialog = new MessageDialog(q(),
+                    MessageDialog dialog = new MessageDialog(getActivity(),
                             "",
                             res.data,
                             MessageDialog.ButtonMode.kapat);
@@ -99,11 +99,11 @@ public class AddProductFragment extends Fragment {
 
             private void dismissAndGoBack(MessageDialog dialog, View view) {
                 dialog.dismiss();
-                q().onBackPressed();
+                getActivity().onBackPressed();
             }
 
             private void showError() {
-                AppUtils.showErrorDialog("Hata", "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.", q());
+                AppUtils.showErrorDialog("Hata", "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.", getActivity());
             }
         });
     }
@@ -114,7 +114,7 @@ public class AddProductFragment extends Fragment {
      */
     private void onConfirmAdd(MessageDialog dialog, IntentResult result, View view) {
         dialog.dismiss();
-        sendIssue(buildIssue("Seri", result.a()));
+        sendIssue(buildIssue("Seri", result.getContents()));
     }
 
     /**
@@ -127,9 +127,9 @@ public class AddProductFragment extends Fragment {
             // onActivityResult, not only in the host activity.
             IntentIntegrator integrator = IntentIntegrator.forSupportFragment(this);
             integrator.setCaptureActivity(ScannerActivity.class);
-            integrator.f();
+            integrator.initiateScan();
         } else {
-            ActivityCompat.requestPermissions(q(),
+            ActivityCompat.requestPermissions(getActivity(),
                     new String[] { Manifest.permission.CAMERA },
                     cameraRequestCode);
         }
@@ -166,16 +166,17 @@ public class AddProductFragment extends Fragment {
     }
 
     @Override
-    public void H0() {
-        // The toolbar is switched to the title form on every H0 call, before super.H0() runs.
-        ConsumerProtectionLaw.DialogController.setMainToolbar(false);
-        ConsumerProtectionLaw.DialogController.setTitleToolbar(true, "Ürün Ekle / Seri No Bulma");
-        super.H0();
+    public void onResume() {
+        // The toolbar is switched to the title form on every onResume call, before
+        // super.onResume() runs.
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
+        ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "Ürün Ekle / Seri No Bulma");
+        super.onResume();
     }
 
     /**
-     * Unlike BarcodeActivity, a null result.a() shows an error and keeps the fragment open. A
-     * value asks for confirmation before anything is sent.
+     * Unlike BarcodeActivity, a null result.getContents() shows an error and keeps the fragment
+     * open. A value asks for confirmation before anything is sent.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -184,14 +185,14 @@ public class AddProductFragment extends Fragment {
             IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
 
             if(result != null) {
-                if(result.a() == null) {
+                if(result.getContents() == null) {
                     AppUtils.showErrorDialog("Hata",
                             "Barkod tanımlanamadı. Lütfen doğru barkod ile tekrar deneyiniz.",
-                            q());
+                            getActivity());
                 } else {
-                    MessageDialog dialog = new MessageDialog(x(),
+                    MessageDialog dialog = new MessageDialog(getContext(),
                             "ÜRÜN EKLEME",
-                            result.a() + " seri numaralı ürünü eklemek istiyor musunuz?",
+                            result.getContents() + " seri numaralı ürünü eklemek istiyor musunuz?",
                             MessageDialog.ButtonMode.hayir_evet);
 
                     dialog.show();

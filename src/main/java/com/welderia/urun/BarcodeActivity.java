@@ -20,8 +20,8 @@ import app.network.ServiceApi;
 import app.network.ServiceCallback;
 
 /**
- * Starts a scan as soon as it is created. A scan whose result.a() is null closes the activity; any
- * other value is sent as an issue at once, with no confirmation step.
+ * Starts a scan as soon as it is created. A scan whose result.getContents() is null closes the
+ * activity; any other value is sent as an issue at once, with no confirmation step.
  */
 public class BarcodeActivity extends AppCompatActivity {
 
@@ -66,13 +66,13 @@ public class BarcodeActivity extends AppCompatActivity {
             public void onStart() {
                 // The shared loading dialog opens here and is dismissed first in both onError and
                 // onSuccess, so it never stays up after a reply.
-                ConsumerProtectionLaw.DialogController.loadingDialog.show();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.show();
             }
 
             @Override
             public void onError(String message) {
                 try {
-                    ConsumerProtectionLaw.DialogController.loadingDialog.dismiss();
+                    ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                     // showError is posted to the UI thread.
                     runOnUiThread(() -> showError());
                 } catch (Exception err) {
@@ -83,7 +83,7 @@ public class BarcodeActivity extends AppCompatActivity {
             @Override
             public void onSuccess(CreateIssueResponse res) {
                 try {
-                    ConsumerProtectionLaw.DialogController.loadingDialog.dismiss();
+                    ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                     // Any result other than exactly "success", null included, shows res.data as a
                     // warning and keeps the screen open.
                     if (!"success".equals(res.result)) {
@@ -128,11 +128,11 @@ public class BarcodeActivity extends AppCompatActivity {
             IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
 
             if(result != null) {
-                if(result.a() == null) {
+                if(result.getContents() == null) {
                     finish();
 
                 } else {
-                    sendIssue(buildIssue("Seri", result.a()));
+                    sendIssue(buildIssue("Seri", result.getContents()));
                 }
             } else {
                 super.onActivityResult(requestCode, resultCode, intent);
@@ -149,6 +149,6 @@ public class BarcodeActivity extends AppCompatActivity {
 
         IntentIntegrator integrator = new IntentIntegrator(this);
         integrator.setCaptureActivity(ScannerActivity.class);
-        integrator.f();
+        integrator.initiateScan();
     }
 }

@@ -25,11 +25,12 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.welderia.mobileassistant.R;
 import com.welderia.service.retrofit.model.createIssue.CreateIssueResponse;
 import com.welderia.service.retrofit.model.soapmodel.create_issue.request.Issue;
 
-import d.b.e.v.a.b;
 import app.common.AppUtils;
 import app.common.ConsumerProtectionLaw;
 import app.common.MessageDialog;
@@ -63,7 +64,7 @@ public class ProductAddFragment extends Fragment {
 	    ClickableSpan clickableSpanSeriNo = new ClickableSpan() {
 	            @Override
 	            public void onClick(@NonNull View view) {
-	                ConsumerProtectionLaw.mainActivity.openFragment(false, new AddProductBySerialFragment(), true, "Ürün Ekle / Seri No Bulma", "WhereToFindSerialNoFragment");
+	                ConsumerProtectionLaw.mainActivity.replaceFragment(false, new AddProductBySerialFragment(), true, "Ürün Ekle / Seri No Bulma", "WhereToFindSerialNoFragment");
 	            }
 
 	            @Override
@@ -122,12 +123,12 @@ public class ProductAddFragment extends Fragment {
     	serviceApi.createIssue(issue, new ServiceCallback<CreateIssueResponse>() {
             @Override
             public void onStart() {
-            	ConsumerProtectionLaw.mainActivity.progressDialog.show();
+            	ConsumerProtectionLaw.mainActivity.loadingDialog.show();
             }
             @Override
             public void onSuccess(CreateIssueResponse createIssueResponse) {
             	try {
-            		ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
+            		ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
             		// The literal comes first, so a null result counts as a failure instead of
             		// throwing.
             		if (!"success".equals(createIssueResponse.result)) {
@@ -154,7 +155,7 @@ public class ProductAddFragment extends Fragment {
             @Override
             public void onError(String s) {
                 try {
-                	ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
+                	ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                 	// The dialog is shown through runOnUiThread because this callback's thread is
                 	// not guaranteed here.
                 	getActivity().runOnUiThread(() -> {
@@ -181,9 +182,9 @@ public class ProductAddFragment extends Fragment {
 		return (requestNo.getText().toString().length() == 10) && (requestNo.getText().toString().substring(0,1).equals("8"));
 	}
 
-	private void confirmAddProduct(MessageDialog messageDialog, b barcodeResult, View view) {
+	private void confirmAddProduct(MessageDialog messageDialog, IntentResult barcodeResult, View view) {
 		messageDialog.dismiss();
-		Issue issue = buildIssue("Seri", barcodeResult.a());
+		Issue issue = buildIssue("Seri", barcodeResult.getContents());
 		submitIssue(issue);
 	}
 
@@ -228,9 +229,9 @@ public class ProductAddFragment extends Fragment {
 	 */
 	private void onBarcodeClick(View view) {
 		if (hasCameraPermission()) {
-			d.b.e.v.a.a qrCodeIntegrator = d.b.e.v.a.a.c(ProductAddFragment.this);
-			qrCodeIntegrator.i(ScannerActivity.class);
-			qrCodeIntegrator.f();
+			IntentIntegrator qrCodeIntegrator = IntentIntegrator.forSupportFragment(ProductAddFragment.this);
+			qrCodeIntegrator.setCaptureActivity(ScannerActivity.class);
+			qrCodeIntegrator.initiateScan();
 		}
 		else {
 			ActivityCompat.requestPermissions(requireActivity(), new String[] {
@@ -262,18 +263,19 @@ public class ProductAddFragment extends Fragment {
 
 	@Override
 	public void onResume() {
-		ConsumerProtectionLaw.mainActivity.setMenuVisible(false);
+		ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
 		super.onResume();
 	}
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         try {
-            // A null from h means this result is not handled here and goes to super. A non-null
-            // result whose a() is null shows an error instead of the confirmation.
-            b barcodeResult = d.b.e.v.a.a.h(requestCode, resultCode, intent);
+            // A null from parseActivityResult means this result is not handled here and goes to
+            // super. A non-null result whose getContents() is null shows an error instead of the
+            // confirmation.
+            IntentResult barcodeResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
             if (barcodeResult != null) {
-                if (barcodeResult.a() == null) {
+                if (barcodeResult.getContents() == null) {
                     AppUtils.showErrorDialog("Hata", "Barkod tanımlanamadı. Lütfen doğru barkod ile tekrar deneyiniz.", getActivity());
                 }
                 else {
@@ -287,8 +289,8 @@ public class ProductAddFragment extends Fragment {
         }
     }
 
-	private void showConfirmProduct(b barcodeResult) {
-    	String message = barcodeResult.a() + " seri numaralı ürünü eklemek istiyor musunuz?";
+	private void showConfirmProduct(IntentResult barcodeResult) {
+    	String message = barcodeResult.getContents() + " seri numaralı ürünü eklemek istiyor musunuz?";
     	MessageDialog messageDialog = new MessageDialog(getContext(), "ÜRÜN EKLEME", message, MessageDialog.ButtonMode.hayir_evet);
 		messageDialog.show();
 		messageDialog.getYesButton().setOnClickListener(view -> {
@@ -391,7 +393,7 @@ public class ProductAddFragment extends Fragment {
 		setupLinks();
 
         // The menu is hidden again in onResume each time the screen returns.
-        ConsumerProtectionLaw.mainActivity.setMenuVisible(false);
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
         return rootView;
 
     }

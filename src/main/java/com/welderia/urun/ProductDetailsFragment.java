@@ -39,9 +39,9 @@ import app.network.ServiceApi;
 import app.network.ServiceCallback;
 import app.request.IssueCreateFragment;
 
-import d.a.a.c_2;
-import d.a.a.i_2;
-import d.a.a.r.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,10 +105,10 @@ public class ProductDetailsFragment extends RequestErrorFragment {
             public void onEnd() {
                 // Passes the current index, so the specs screen shows whatever product is on
                 // screen when the slide ends.
-                ConsumerProtectionLaw.mainActivity.showFragment(true, new ProductSpecsFragment(products, currentIndex), true,
+                ConsumerProtectionLaw.mainActivity.replaceFragment(true, new ProductSpecsFragment(products, currentIndex), true,
                         "Ürün Özellikleri", "ProductDetailsFragment");
-                ConsumerProtectionLaw.mainActivity.setBottomBarVisible(true);
-                ConsumerProtectionLaw.mainActivity.setHeaderTitle(true, "Ürün Özellikleri");
+                ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
+                ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "Ürün Özellikleri");
             }
         });
     }
@@ -135,12 +135,12 @@ public class ProductDetailsFragment extends RequestErrorFragment {
      * themselves.
      */
     private void loadProductImage(String imageUrl) {
-        e_2 requestOptions = new e_2()
-                .f0(R.drawable.ic_logo_welderia_asset_kirmizi)
-                .r(R.drawable.ic_logo_welderia_asset_kirmizi);
-        i_2<Drawable> requestBuilder = c_2.t(context).r(imageUrl);
-        requestBuilder.b(requestOptions);
-        requestBuilder.s(productImageView);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(R.drawable.ic_logo_welderia_asset_kirmizi)
+                .error(R.drawable.ic_logo_welderia_asset_kirmizi);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(imageUrl);
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(productImageView);
     }
 
     private void updateProgress(int maxUnits, int unitsPassed) {
@@ -160,16 +160,16 @@ public class ProductDetailsFragment extends RequestErrorFragment {
      * showing.
      */
     private void showInfoDialog(String message) {
-        ConsumerProtectionLaw.mainActivity.progressDialog.hide();
-        final MessageDialog dialog = new MessageDialog(q(), "Bilgi", message,
+        ConsumerProtectionLaw.mainActivity.loadingDialog.hide();
+        final MessageDialog dialog = new MessageDialog(getActivity(), "Bilgi", message,
                 MessageDialog.ButtonMode.tamam);
         dialog.show();
         dialog.getOkButton().setOnClickListener(v -> dialog.dismiss());
     }
 
     private void showInfoMessage(String message) {
-        ConsumerProtectionLaw.mainActivity.progressDialog.hide();
-        final MessageDialog dialog = new MessageDialog(q(), "Bilgi", message,
+        ConsumerProtectionLaw.mainActivity.loadingDialog.hide();
+        final MessageDialog dialog = new MessageDialog(getActivity(), "Bilgi", message,
                 MessageDialog.ButtonMode.tamam);
         dialog.show();
         dialog.getOkButton().setOnClickListener(v -> dialog.dismiss());
@@ -301,8 +301,8 @@ public class ProductDetailsFragment extends RequestErrorFragment {
                 public void onStart() {
                     // Shown non-cancellable. Every outcome below hides it, either directly or
                     // through showInfoDialog.
-                    ConsumerProtectionLaw.mainActivity.progressDialog.show();
-                    ConsumerProtectionLaw.mainActivity.progressDialog.setCancelable(false);
+                    ConsumerProtectionLaw.mainActivity.loadingDialog.show();
+                    ConsumerProtectionLaw.mainActivity.loadingDialog.setCancelable(false);
                 }
 
                 @Override
@@ -312,10 +312,10 @@ public class ProductDetailsFragment extends RequestErrorFragment {
 
                 @Override
                 public void onSuccess(List<ProductContentsItem> arrayList) {
-                    ConsumerProtectionLaw.mainActivity.progressDialog.hide();
+                    ConsumerProtectionLaw.mainActivity.loadingDialog.hide();
                     // Only null counts as no videos; an empty list still opens the videos screen.
                     if (arrayList != null) {
-                        ConsumerProtectionLaw.mainActivity.showFragment(false, new ProductVideosFragment(arrayList), true,
+                        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new ProductVideosFragment(arrayList), true,
                                 "Ürün Videoları", "ProductVideosFragment");
                     } else {
                         showInfoDialog("Bu ürüne ait video bulunmamaktadır.");
@@ -335,8 +335,8 @@ public class ProductDetailsFragment extends RequestErrorFragment {
                 public void onStart() {
                     // Non-cancellable here too. It is hidden on error through showInfoMessage and
                     // on success directly.
-                    ConsumerProtectionLaw.mainActivity.progressDialog.show();
-                    ConsumerProtectionLaw.mainActivity.progressDialog.setCancelable(false);
+                    ConsumerProtectionLaw.mainActivity.loadingDialog.show();
+                    ConsumerProtectionLaw.mainActivity.loadingDialog.setCancelable(false);
                 }
 
                 @Override
@@ -346,7 +346,7 @@ public class ProductDetailsFragment extends RequestErrorFragment {
 
                 @Override
                 public void onSuccess(List<ProductDocumentsItem> arrayList) {
-                    ConsumerProtectionLaw.mainActivity.progressDialog.hide();
+                    ConsumerProtectionLaw.mainActivity.loadingDialog.hide();
                     // An empty list still opens the picker, which then holds just the four blank
                     // rows.
                     if (arrayList != null) {
@@ -424,7 +424,7 @@ public class ProductDetailsFragment extends RequestErrorFragment {
             @Override
             public void onEnd() {
                 // Restores the grey arrow that onNextClicked turned red when the tap started.
-                rightButton.setImageDrawable(J().getDrawable(R.drawable.grey_right));
+                rightButton.setImageDrawable(getResources().getDrawable(R.drawable.grey_right));
                 slideInFromRight(productViewPager);
             }
 
@@ -439,7 +439,7 @@ public class ProductDetailsFragment extends RequestErrorFragment {
 
             @Override
             public void onEnd() {
-                leftButton.setImageDrawable(J().getDrawable(R.drawable.grey_left));
+                leftButton.setImageDrawable(getResources().getDrawable(R.drawable.grey_left));
                 slideInFromLeft(productViewPager);
             }
 
@@ -454,7 +454,7 @@ public class ProductDetailsFragment extends RequestErrorFragment {
         try {
             if (selectedProduct.getAttributeGroupList().size() == 0) {
                 final MessageDialog dialog = new
-                        MessageDialog(q(),
+                        MessageDialog(getActivity(),
                         "Bilgi",
                         "Bu ürün hakkında bir özellik bulunmamaktadır.",
                         MessageDialog.ButtonMode.tamam);
@@ -475,7 +475,7 @@ public class ProductDetailsFragment extends RequestErrorFragment {
             currentIndex++;
             slideOutToNext(productViewPager);
             slideOutAndReset(slideBottomLayout);
-            rightButton.setImageDrawable(J().getDrawable(R.drawable.red_right));
+            rightButton.setImageDrawable(getResources().getDrawable(R.drawable.red_right));
         }
     }
 
@@ -485,7 +485,7 @@ public class ProductDetailsFragment extends RequestErrorFragment {
             currentIndex--;
             slideOutToPrevious(productViewPager);
             slideOutAndReset(slideBottomLayout);
-            leftButton.setImageDrawable(J().getDrawable(R.drawable.red_left));
+            leftButton.setImageDrawable(getResources().getDrawable(R.drawable.red_left));
         }
     }
 
@@ -500,7 +500,7 @@ public class ProductDetailsFragment extends RequestErrorFragment {
         Bundle params = new Bundle();
         params.putString("screenName", "Ürün - Talep Oluştur");
         analytics.logEvent("screenView", params);
-        ConsumerProtectionLaw.mainActivity.showFragment(false, new IssueCreateFragment(), true, "Yeni Talep Oluştur",
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new IssueCreateFragment(), true, "Yeni Talep Oluştur",
                 "TalepOlusturFragment");
     }
 
@@ -530,21 +530,21 @@ public class ProductDetailsFragment extends RequestErrorFragment {
             private void openExtendWarranty(GetWarrantyResponse response, MessageDialog dialog,
                                             View view) {
                 // currentIndex is read when the button is tapped, not when the request was sent.
-                ConsumerProtectionLaw.mainActivity.showFragment(false, new WarrantyDetailFragment(products.get(currentIndex), response.result), true,
+                ConsumerProtectionLaw.mainActivity.replaceFragment(false, new WarrantyDetailFragment(products.get(currentIndex), response.result), true,
                         "Ek Güvence Talebi", "WarrantyDetailFragment");
                 dialog.dismiss();
             }
 
             @Override
             public void onStart() {
-                ConsumerProtectionLaw.mainActivity.progressDialog.show();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.show();
             }
 
             @Override
             public void onError(String error) {
-                ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                 MessageDialog dialog = new
-                        MessageDialog(q(),
+                        MessageDialog(getActivity(),
                         "Bilgi",
                         products.get(currentIndex).getWarrantly().getField1() + " ürünü için ek garanti satın alma işlemi gerçekleştirilemiyor.",
                         MessageDialog.ButtonMode.tamam);
@@ -556,9 +556,9 @@ public class ProductDetailsFragment extends RequestErrorFragment {
 
             @Override
             public void onSuccess(GetWarrantyResponse response) {
-                ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
+                ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                 MessageDialog dialog = new
-                        MessageDialog(q(),
+                        MessageDialog(getActivity(),
                         "Bilgi",
                         "Uygun fiyatlarla ürününüzün hizmet garanti süresini kolayca uzatabilirsiniz.\nürünümüze özel güncel ek güvence fiyatlarını inceleyip, ilgili satış ekibimize talebinizi bırakmak için",
                         MessageDialog.ButtonMode.tamam);
@@ -580,12 +580,12 @@ public class ProductDetailsFragment extends RequestErrorFragment {
     }
 
     @Override
-    public void H0() {
+    public void onResume() {
         // The specs and videos screens change the header and bottom bar. This puts back an empty
         // title and a visible bar.
-        ConsumerProtectionLaw.mainActivity.setHeaderTitle(false, "");
-        ConsumerProtectionLaw.mainActivity.setBottomBarVisible(true);
-        super.H0();
+        ConsumerProtectionLaw.mainActivity.setTopBarVisible(false, "");
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
+        super.onResume();
     }
 
     @Override

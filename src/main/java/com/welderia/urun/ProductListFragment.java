@@ -58,9 +58,9 @@ public class ProductListFragment extends RequestErrorFragment {
 
     @Override
     public void onResume() {
-        ConsumerProtectionLaw.mainActivity.setMenuVisible(true);
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
 
-		ConsumerProtectionLaw.mainActivity.setToolbarTitle(true, "Ürünlerim");
+		ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "Ürünlerim");
         super.onResume();
     }
 
@@ -69,7 +69,7 @@ public class ProductListFragment extends RequestErrorFragment {
         bundle.putString("screenName", "Ürünlerim");
         analytics.logEvent("screenView", bundle);
 
-        ConsumerProtectionLaw.mainActivity.openFragment(false, new ProductAddFragment(), true, "Ürün Ekle", "UrunEkleFragment");
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new ProductAddFragment(), true, "Ürün Ekle", "UrunEkleFragment");
     }
 
     @Override
@@ -98,8 +98,8 @@ public class ProductListFragment extends RequestErrorFragment {
         productApi.getUserProductInfo(new ServiceCallback<UserProductInfoResponse>() {
             		@Override
             		public void onStart() {
-            			ConsumerProtectionLaw.mainActivity.progressDialog.setCancelable(true);
-                		ConsumerProtectionLaw.mainActivity.progressDialog.show();
+            			ConsumerProtectionLaw.mainActivity.loadingDialog.setCancelable(true);
+                		ConsumerProtectionLaw.mainActivity.loadingDialog.show();
 					}
 					
 					@Override
@@ -115,12 +115,12 @@ public class ProductListFragment extends RequestErrorFragment {
 						else {
     						// Any other error is treated like an empty list and offers to add a
     						// product.
-    						ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
+    						ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
     						MessageDialog alertDialog = new MessageDialog(getContext(), "Bilgi", "Üyeliğinize ait bir ürün bulunamadı yeni ürün eklemek ister misiniz ?", MessageDialog.ButtonMode.hayir_evet);
     						alertDialog.show();
     						alertDialog.getYesButton().setOnClickListener(view -> {
     							alertDialog.dismiss();
-								ConsumerProtectionLaw.mainActivity.openFragment(false, new ProductAddFragment(), true, "Ürün Ekle", "UrunEkleFragment");
+								ConsumerProtectionLaw.mainActivity.replaceFragment(false, new ProductAddFragment(), true, "Ürün Ekle", "UrunEkleFragment");
 							});
     						alertDialog.getNoButton().setOnClickListener(view -> {
     							alertDialog.dismiss();
@@ -138,13 +138,13 @@ public class ProductListFragment extends RequestErrorFragment {
 						List<ResultUserProductInfo> products = ((UserProductInfoResponse) object).getResultUserProductInfo();
 						// Both a null and an empty list lead to the add-product prompt.
 						if (products == null || products.size() == 0) {
-							ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
+							ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
 
 							MessageDialog alertDialog = new MessageDialog(getContext(), "Bilgi", "Üyeliğinize ait bir ürün bulunamadı yeni ürün eklemek ister misiniz ?", MessageDialog.ButtonMode.hayir_evet);
 							alertDialog.show();
 							alertDialog.getYesButton().setOnClickListener(view -> {
 								alertDialog.dismiss();
-								ConsumerProtectionLaw.mainActivity.openFragment(false, new ProductAddFragment(), true, "Ürün Ekle", "UrunEkleFragment");
+								ConsumerProtectionLaw.mainActivity.replaceFragment(false, new ProductAddFragment(), true, "Ürün Ekle", "UrunEkleFragment");
 							});
 							alertDialog.getNoButton().setOnClickListener(view -> {
 									alertDialog.dismiss();
@@ -161,8 +161,8 @@ public class ProductListFragment extends RequestErrorFragment {
             		    ProductsAdapter productsAdapter = new ProductsAdapter(getActivity(), ConsumerProtectionLaw.userProducts);
             		    productsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
             		    productsRecycler.setAdapter(productsAdapter);
-            		    ConsumerProtectionLaw.mainActivity.setToolbarTitle(true, getString(R.string.txt_urunlerim));
-            		    ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
+            		    ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, getString(R.string.txt_urunlerim));
+            		    ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
 					}
 				
         });
@@ -173,7 +173,7 @@ public class ProductListFragment extends RequestErrorFragment {
      * and loads the list again.
      */
     private void checkLoginAndLoad() {
-	      ConsumerProtectionLaw.mainActivity.refreshLogin(new RequestCallback() {
+	      ConsumerProtectionLaw.mainActivity.autoLogin(new RequestCallback() {
 		            @Override
 		            public void onStart() {
 

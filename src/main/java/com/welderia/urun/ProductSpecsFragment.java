@@ -37,17 +37,17 @@ public class ProductSpecsFragment extends Fragment {
     }
 
     @Override
-    public void H0() {
-        ConsumerProtectionLaw.mainActivity.setBottomBarVisible(true);
-        super.H0();
+    public void onResume() {
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
+        super.onResume();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_product_details, container, false);
         RecyclerView list = view.findViewById(R.id.productDetailsRecycler);
-        ProductDetailAdapter adapter = new ProductDetailAdapter(q(), productList.get(productIndex));
-        list.setLayoutManager(new LinearLayoutManager(q()));
+        ProductDetailAdapter adapter = new ProductDetailAdapter(getActivity(), productList.get(productIndex));
+        list.setLayoutManager(new LinearLayoutManager(getActivity()));
         list.setAdapter(adapter);
         list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

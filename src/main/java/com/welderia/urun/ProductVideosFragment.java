@@ -36,12 +36,12 @@ public class ProductVideosFragment extends Fragment {
     }
 
     @Override
-    public void H0() {
+    public void onResume() {
         // Hides the bottom bar while videos are shown. ProductDetailsFragment shows it again in
         // its own override.
-        ConsumerProtectionLaw.mainActivity.setHeaderTitle(true, "Ürün Videoları");
-        ConsumerProtectionLaw.mainActivity.setBottomBarVisible(false);
-        super.H0();
+        ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "Ürün Videoları");
+        ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
+        super.onResume();
     }
 
     @Override
@@ -49,8 +49,8 @@ public class ProductVideosFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_product_videos, container, false);
         RecyclerView list = view.findViewById(R.id.productDetailsRecycler);
         if (adapter == null) {
-            adapter = new VideosAdapter(q(), videos);
-            list.setLayoutManager(new LinearLayoutManager(q()));
+            adapter = new VideosAdapter(getActivity(), videos);
+            list.setLayoutManager(new LinearLayoutManager(getActivity()));
             list.setAdapter(adapter);
         }
         return view;

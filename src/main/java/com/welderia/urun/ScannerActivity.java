@@ -30,13 +30,13 @@ public class ScannerActivity extends AppCompatActivity implements DecoratedBarco
         // Receives savedInstanceState so the state written in onSaveInstanceState is restored on
         // recreation.
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
-        captureManager.h();
+        captureManager.decode();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        captureManager.n();
+        captureManager.onDestroy();
     }
 
     @Override
@@ -48,13 +48,13 @@ public class ScannerActivity extends AppCompatActivity implements DecoratedBarco
     @Override
     protected void onPause() {
         super.onPause();
-        captureManager.o();
+        captureManager.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        captureManager.q();
+        captureManager.onResume();
     }
 
     @Override
@@ -68,8 +68,8 @@ public class ScannerActivity extends AppCompatActivity implements DecoratedBarco
      * overridden.
      */
     @Override
-    public void h() {}
+    public void onTorchOn() {}
 
     @Override
-    public void j() {}
+    public void onTorchOff() {}
 }

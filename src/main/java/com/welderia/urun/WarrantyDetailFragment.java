@@ -52,12 +52,12 @@ public class WarrantyDetailFragment extends BaseFragment{
     	issueClient.createIssue(issue, new ServiceCallback<CreateIssueResponse>() {
             @Override
             public void onStart() {
-            	ConsumerProtectionLaw.mainActivity.progressDialog.show();
+            	ConsumerProtectionLaw.mainActivity.loadingDialog.show();
             }
             @Override
             public void onSuccess(CreateIssueResponse createIssueResponse) {
             	try {
-            		ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
+            		ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
             		if (!"success".equals(createIssueResponse.result)) {
                 		AppUtils.showErrorDialog(getActivity().getString(R.string.uyari), createIssueResponse.data, getActivity());
             		}
@@ -66,7 +66,7 @@ public class WarrantyDetailFragment extends BaseFragment{
                 		// "12345 kayıt" gives "12345".
                 		String id = createIssueResponse.data.split(" ")[0];
                 		String message = id + "\n" + "Satın alma talebiniz ilgili satış ekibimize yönlendirilmiştir. En kısa sürede kayıtlı telefon numaranızdan aranacaksınız.\nTeşekkür ederiz.\n";
-						MessageDialog alertDialog = new MessageDialog(getActivity(), "Bilgi", message, MessageDialog.ButtonMode.tamam);
+						MessageDialog alertDialog = new MessageDialog(getActivity(), "Bilgi", message, MessageDialog.ButtonMode.kapat);
 						// The dialog is not cancelable, so closing it always goes through the
 						// button that also navigates back.
 						alertDialog.setCancelable(false);
@@ -86,7 +86,7 @@ public class WarrantyDetailFragment extends BaseFragment{
             @Override
             public void onError(String s) {
                 try {
-                	ConsumerProtectionLaw.mainActivity.progressDialog.dismiss();
+                	ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                 	getActivity().runOnUiThread(() -> {
                 		showFailure();
                 	});

@@ -1,40 +1,43 @@
 package app.network.client.soap;
 
-import h.c0;
+import okhttp3.OkHttpClient;
 
-import k.u;
+import retrofit2.Retrofit;
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
+
+import app.network.ServerHost;
 
 import app.network.soap.RemindPasswordService;
 
 /**
  * Singleton for the SOAP host. Unlike the JSON clients, the host is inlined and the factory comes
- * from k.z.b instead of k.z.a.
+ * from converter-simplexml instead of converter-gson.
  */
 public class SoapApiClient
 {
 
     private static SoapApiClient mInstance;
-    private static u retrofit = null;
+    private static Retrofit retrofit = null;
     public static String platform = "android";
 
     public RemindPasswordService getRemindPasswordService()
     {
-        return retrofit.b(RemindPasswordService.class);
+        return retrofit.create(RemindPasswordService.class);
     }
 
     private SoapApiClient()
     {
-        c0.a mHttpClientBuilder = new c0.a();
-        c0 okHttpClient = mHttpClientBuilder.a();
+        OkHttpClient.Builder mHttpClientBuilder = new OkHttpClient.Builder();
+        OkHttpClient okHttpClient = mHttpClientBuilder.build();
 
         // retrofit is built at most once, so the host here cannot change after the first call.
         if (retrofit == null)
         {
-            u.b retrofitBuilder = new u.b();
-            retrofitBuilder.b("https://api.app.example/");
-            retrofitBuilder.a(k.z.b.a.f());
-            retrofitBuilder.f(okHttpClient);
-            retrofit = retrofitBuilder.d();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(ServerHost.apply("https://api.app.example/"));
+            retrofitBuilder.addConverterFactory(SimpleXmlConverterFactory.create());
+            retrofitBuilder.client(okHttpClient);
+            retrofit = retrofitBuilder.build();
         }
     }
 

@@ -1,17 +1,17 @@
 package com.welderia.service.retrofit.model.getcitylist;
 
-import d.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class GetCityListResponse  {
-    @c_2("Exception")
+    @SerializedName("Exception")
     public String exception;
-    @c_2("Message")
+    @SerializedName("Message")
     public String message;
-    @c_2("Result")
+    @SerializedName("Result")
     public ArrayList<ResultGetCityList> result;
-    @c_2("Success")
+    @SerializedName("Success")
     public boolean success;
 
     /**

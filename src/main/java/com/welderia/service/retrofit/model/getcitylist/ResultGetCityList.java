@@ -1,13 +1,13 @@
 package com.welderia.service.retrofit.model.getcitylist;
 
-import d.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * value holds the code that addZeroToValue pads to three characters.
  */
 public class ResultGetCityList {
-    @c_2("Text")
+    @SerializedName("Text")
     public String text;
-    @c_2("Value")
+    @SerializedName("Value")
     public String value;
 }

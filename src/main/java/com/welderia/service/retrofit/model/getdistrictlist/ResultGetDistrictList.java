@@ -1,21 +1,21 @@
 package com.welderia.service.retrofit.model.getdistrictlist;
 
-import d.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * getStateNamesForSpinner reads text, and a null text is copied as null.
  */
 public class ResultGetDistrictList  {
 
-    @c_2("Disabled")
+    @SerializedName("Disabled")
     public boolean disabled;
-    @c_2("Group")
+    @SerializedName("Group")
     public String group;
-    @c_2("Selected")
+    @SerializedName("Selected")
     public boolean selected;
-    @c_2("Text")
+    @SerializedName("Text")
     public String text;
-    @c_2("Value")
+    @SerializedName("Value")
     public String value;
 
 }

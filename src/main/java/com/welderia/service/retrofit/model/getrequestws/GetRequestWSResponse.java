@@ -1,6 +1,6 @@
 package com.welderia.service.retrofit.model.getrequestws;
 
-import d.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,17 +8,17 @@ import java.util.List;
  * iDate and the other fields stay raw strings; nothing here parses them.
  */
 public class GetRequestWSResponse {
-    @c_2("PROCESSTYPE")
+    @SerializedName("PROCESSTYPE")
     public String processType;
-    @c_2("STATUS")
+    @SerializedName("STATUS")
     public String status;
-    @c_2("TYPE")
+    @SerializedName("TYPE")
     public String type;
-    @c_2("ISSUENO")
+    @SerializedName("ISSUENO")
     public String issueNo;
-    @c_2("IDATE")
+    @SerializedName("IDATE")
     public String iDate;
-    @c_2("WAITREASONS")
+    @SerializedName("WAITREASONS")
     public List<WaitReasons> waitReasons;
 
 

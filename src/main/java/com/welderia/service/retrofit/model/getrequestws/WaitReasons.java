@@ -1,43 +1,43 @@
 package com.welderia.service.retrofit.model.getrequestws;
 
-import d.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are Strings, including the date and time parts; CREATED_DATE_TIME is not built from
  * CREATED_DATE and CREATED_TIME here.
  */
 public class WaitReasons {
-    @c_2("ACIKLAMA")
+    @SerializedName("ACIKLAMA")
     public String ACIKLAMA;
-    @c_2("CREATED_BY")
+    @SerializedName("CREATED_BY")
     public String CREATED_BY;
-    @c_2("CREATED_DATE")
+    @SerializedName("CREATED_DATE")
     public String CREATED_DATE;
-    @c_2("CREATED_DATE_TIME")
+    @SerializedName("CREATED_DATE_TIME")
     public String CREATED_DATE_TIME;
-    @c_2("CREATED_TIME")
+    @SerializedName("CREATED_TIME")
     public String CREATED_TIME;
-    @c_2("KAYNAK")
+    @SerializedName("KAYNAK")
     public String KAYNAK;
-    @c_2("KAYNAK_TANIM")
+    @SerializedName("KAYNAK_TANIM")
     public String KAYNAK_TANIM;
-    @c_2("MUSTERIYE_GOSTERILEN")
+    @SerializedName("MUSTERIYE_GOSTERILEN")
     public String MUSTERIYE_GOSTERILEN;
-    @c_2("NEDEN")
+    @SerializedName("NEDEN")
     public String NEDEN;
 
-    @c_2("NEDEN_TANIM")
+    @SerializedName("NEDEN_TANIM")
     public String NEDEN_TANIM;
 
-    @c_2("OBJECT_ID")
+    @SerializedName("OBJECT_ID")
     public String OBJECT_ID;
 
-    @c_2("ORDER_GUID")
+    @SerializedName("ORDER_GUID")
     public String ORDER_GUID;
 
-    @c_2("SUREC")
+    @SerializedName("SUREC")
     public String SUREC;
 
-    @c_2("SUREC_TANIM")
+    @SerializedName("SUREC_TANIM")
     public String SUREC_TANIM;
 }

@@ -1,12 +1,12 @@
 package com.welderia.service.retrofit.model.getwarranty;
 
-import d.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds just the serial number, and a null is stored without a check.
  */
 public class GetWarrantyBody {
-    @c_2("serialNumber")
+    @SerializedName("serialNumber")
     public String serialNumber;
 
     public GetWarrantyBody(String serialNumber) {

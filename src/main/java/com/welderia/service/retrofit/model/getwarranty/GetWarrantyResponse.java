@@ -1,6 +1,6 @@
 package com.welderia.service.retrofit.model.getwarranty;
 
-import d.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,12 +8,12 @@ import java.util.List;
  * success is primitive, so it reads false, never null, when unset.
  */
 public class GetWarrantyResponse {
-    @c_2("Exception")
+    @SerializedName("Exception")
     public String exception;
-    @c_2("Message")
+    @SerializedName("Message")
     public String message;
-    @c_2("Result")
+    @SerializedName("Result")
     public List<ResultGetWarranty> result;
-    @c_2("Success")
+    @SerializedName("Success")
     public boolean success;
 }

@@ -1,13 +1,13 @@
 package com.welderia.service.retrofit.model.getwarranty;
 
-import d.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * price1 stays a String, and no numeric parsing happens in this class.
  */
 public class ResultGetWarranty  {
-    @c_2("DisplayName")
+    @SerializedName("DisplayName")
     public String displayName;
-    @c_2("Price1")
+    @SerializedName("Price1")
     public String price1;
 }

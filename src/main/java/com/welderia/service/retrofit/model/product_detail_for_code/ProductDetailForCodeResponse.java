@@ -2,23 +2,23 @@ package com.welderia.service.retrofit.model.product_detail_for_code;
 
 import com.welderia.service.retrofit.model.userproductinfo.ResultUserProductInfo;
 
-import d.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Setters store values with no checks, and isSuccess reads false until it is set.
  */
 public class ProductDetailForCodeResponse {
 
-   @c_2("Exception")
+   @SerializedName("Exception")
    private String exception;
-   @c_2("Success")
+   @SerializedName("Success")
    private boolean success;
    /**
     * Protected, unlike the other fields, so subclasses can reach it without the setter.
     */
-   @c_2("Result")
+   @SerializedName("Result")
    protected ResultUserProductInfo result;
-   @c_2("Message")
+   @SerializedName("Message")
    private String message;
 
    public String getException() {

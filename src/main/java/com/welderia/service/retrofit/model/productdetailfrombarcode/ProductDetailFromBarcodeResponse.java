@@ -1,18 +1,18 @@
 package com.welderia.service.retrofit.model.productdetailfrombarcode;
 
-import d.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * success is primitive, so it reads false, never null, when unset.
  */
 public class ProductDetailFromBarcodeResponse {
-   @c_2("Exception")
+   @SerializedName("Exception")
    public String exception;
-   @c_2("Result")
+   @SerializedName("Result")
    public ResultProductDetailFromBarcode resultProductDetailFromBarcode;
-   @c_2("Success")
+   @SerializedName("Success")
    public boolean success;
-   @c_2("Message")
+   @SerializedName("Message")
    public String message;
 
 }

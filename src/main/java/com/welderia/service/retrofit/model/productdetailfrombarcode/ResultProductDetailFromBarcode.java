@@ -1,6 +1,6 @@
 package com.welderia.service.retrofit.model.productdetailfrombarcode;
 
-import d.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,47 +9,47 @@ public class ResultProductDetailFromBarcode {
     /**
      * Both prices are double, so values like 0.1 are not held exactly.
      */
-    @c_2("ActualPriceToShowOnScreen")
+    @SerializedName("ActualPriceToShowOnScreen")
     public double actualPriceToShowOnScreen;
-    @c_2("BrandName")
+    @SerializedName("BrandName")
     public String brandName;
-    @c_2("Description")
+    @SerializedName("Description")
     public String description;
-    @c_2("DiscountRate")
+    @SerializedName("DiscountRate")
     public int discountRate;
-    @c_2("DisplayName")
+    @SerializedName("DisplayName")
     public String displayName;
-    @c_2("EstimatedSupplyDate")
+    @SerializedName("EstimatedSupplyDate")
     public String estimatedSupplyDate;
-    @c_2("ExternalSystemCode")
+    @SerializedName("ExternalSystemCode")
     public String externalSystemCode;
-    @c_2("FirstProductImageURL")
+    @SerializedName("FirstProductImageURL")
     public String firstProductImageURL;
     /**
      * Primitive, so an unset ID reads 0 rather than null.
      */
-    @c_2("ID")
+    @SerializedName("ID")
     public int iD;
-    @c_2("IsOutOfStock")
+    @SerializedName("IsOutOfStock")
     public boolean isOutOfStock;
-    @c_2("IsPreOrder")
+    @SerializedName("IsPreOrder")
     public boolean isPreOrder;
-    @c_2("IsStrikeThroughPriceExists")
+    @SerializedName("IsStrikeThroughPriceExists")
     public boolean isStrikeThroughPriceExists;
     /**
      * matchedVariantID is a String while iD is an int, so compare them only after conversion.
      */
-    @c_2("MatchedVariantID")
+    @SerializedName("MatchedVariantID")
     public String matchedVariantID;
-    @c_2("PageTitle")
+    @SerializedName("PageTitle")
     public String pageTitle;
-    @c_2("ParsedProductDetails")
+    @SerializedName("ParsedProductDetails")
     public List<String> parsedProductDetails;
-    @c_2("ShareUrl")
+    @SerializedName("ShareUrl")
     public String shareUrl;
-    @c_2("StrikeThroughPriceToShowOnScreen")
+    @SerializedName("StrikeThroughPriceToShowOnScreen")
     public double strikeThroughPriceToShowOnScreen;
-    @c_2("VisibleAttributeList")
+    @SerializedName("VisibleAttributeList")
     public List<VisibleAttributeListProductDetailFromBarcode> visibleAttributeList;
 
 }

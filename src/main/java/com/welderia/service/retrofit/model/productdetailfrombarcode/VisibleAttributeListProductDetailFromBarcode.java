@@ -1,81 +1,81 @@
 package com.welderia.service.retrofit.model.productdetailfrombarcode;
 
-import d.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Numeric IDs and display orders are primitive int and flags are primitive boolean, so unset
  * values read 0 or false, never null. Height, Width and Quantity stay Strings.
  */
 public class VisibleAttributeListProductDetailFromBarcode {
-    @c_2("ActualValueText")
+    @SerializedName("ActualValueText")
     public String actualValueText;
-    @c_2("AltText")
+    @SerializedName("AltText")
     public String altText;
-    @c_2("AttributeID")
+    @SerializedName("AttributeID")
     public int attributeID;
-    @c_2("AttributeLogo")
+    @SerializedName("AttributeLogo")
     public String attributeLogo;
-    @c_2("AttributeOptionCode")
+    @SerializedName("AttributeOptionCode")
     public String attributeOptionCode;
-    @c_2("AttributeOptionID")
+    @SerializedName("AttributeOptionID")
     public String attributeOptionID;
-    @c_2("CodeName")
+    @SerializedName("CodeName")
     public String codeName;
-    @c_2("CustomValueText")
+    @SerializedName("CustomValueText")
     public String customValueText;
-    @c_2("Description")
+    @SerializedName("Description")
     public String description;
-    @c_2("DisplayName")
+    @SerializedName("DisplayName")
     public String displayName;
     /**
      * displayOrder and optionDisplayOrder are only stored; nothing in this class sorts by them.
      */
-    @c_2("DisplayOrder")
+    @SerializedName("DisplayOrder")
     public int displayOrder;
-    @c_2("Height")
+    @SerializedName("Height")
     public String height;
-    @c_2("ID")
+    @SerializedName("ID")
     public int iD;
-    @c_2("ImageUrl")
+    @SerializedName("ImageUrl")
     public String imageUrl;
-    @c_2("IsClassification")
+    @SerializedName("IsClassification")
     public boolean isClassification;
-    @c_2("IsDetailAtribute")
+    @SerializedName("IsDetailAtribute")
     public boolean isDetailAtribute;
-    @c_2("IsFilter")
+    @SerializedName("IsFilter")
     public boolean isFilter;
-    @c_2("IsImageSwitcher")
+    @SerializedName("IsImageSwitcher")
     public boolean isImageSwitcher;
-    @c_2("IsLookup")
+    @SerializedName("IsLookup")
     public boolean isLookup;
-    @c_2("IsSearchAttribute")
+    @SerializedName("IsSearchAttribute")
     public boolean isSearchAttribute;
-    @c_2("IsVariant")
+    @SerializedName("IsVariant")
     public boolean isVariant;
-    @c_2("IsVisibleToCustomer")
+    @SerializedName("IsVisibleToCustomer")
     public boolean isVisibleToCustomer;
-    @c_2("OptionDisplayOrder")
+    @SerializedName("OptionDisplayOrder")
     public int optionDisplayOrder;
-    @c_2("Path")
+    @SerializedName("Path")
     public String path;
-    @c_2("ProductID")
+    @SerializedName("ProductID")
     public int productID;
-    @c_2("Quantity")
+    @SerializedName("Quantity")
     public String quantity;
-    @c_2("SizeCode")
+    @SerializedName("SizeCode")
     public String sizeCode;
-    @c_2("Style")
+    @SerializedName("Style")
     public String style;
-    @c_2("Title")
+    @SerializedName("Title")
     public String title;
-    @c_2("ValueText")
+    @SerializedName("ValueText")
     public String valueText;
     /**
      * variantID and attributeOptionID are Strings, unlike the int IDs.
      */
-    @c_2("VariantID")
+    @SerializedName("VariantID")
     public String variantID;
-    @c_2("Width")
+    @SerializedName("Width")
     public String width;
 
 }

@@ -1,13 +1,13 @@
 package com.welderia.service.retrofit.model.service_pickup;
 
-import d.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RequestBodyGetServiceAndGetPickup {
-    @c_2("cityID")
+    @SerializedName("cityID")
     public Integer cityID;
-    @c_2("districtID")
+    @SerializedName("districtID")
     public Integer districtID;
-    @c_2("townID")
+    @SerializedName("townID")
     public Integer townID;
 
     /**

@@ -1,27 +1,27 @@
 package com.welderia.service.retrofit.model.service_pickup.get_bayiler;
 
-import d.b.c.x.a;
-import d.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class GetPickupLocationListResponse {
 
-    @c_2("Exception")
-    @a
+    @SerializedName("Exception")
+    @Expose
     private Object exception;
-    @c_2("Message")
-    @a
+    @SerializedName("Message")
+    @Expose
     private String message;
-    @c_2("Success")
-    @a
+    @SerializedName("Success")
+    @Expose
     private Boolean success;
     /**
      * Starts null until it is set, and getBayisForCityId then throws NullPointerException.
      */
-    @c_2("Result")
-    @a
+    @SerializedName("Result")
+    @Expose
     private List<ResultGetPickupLocationList> resultGetPickupLocationList = null;
 
 

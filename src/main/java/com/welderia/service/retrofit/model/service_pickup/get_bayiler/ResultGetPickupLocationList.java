@@ -1,7 +1,7 @@
 package com.welderia.service.retrofit.model.service_pickup.get_bayiler;
 
-import d.b.c.x.a;
-import d.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed or a reference, so any value may be null when unset. Latitude and longitude
@@ -9,116 +9,116 @@ import d.b.c.x.c_2;
  */
 public class ResultGetPickupLocationList {
 
-    @c_2("Address")
-    @a
+    @SerializedName("Address")
+    @Expose
     private String address;
-    @c_2("CityID")
-    @a
+    @SerializedName("CityID")
+    @Expose
     private Integer cityID;
-    @c_2("CityName")
-    @a
+    @SerializedName("CityName")
+    @Expose
     private String cityName;
     /**
      * Several fields are typed Object. Whatever object they hold is returned unconverted, so
      * callers must check its type.
      */
-    @c_2("ContentType")
-    @a
+    @SerializedName("ContentType")
+    @Expose
     private Object contentType;
-    @c_2("Coordinate")
-    @a
+    @SerializedName("Coordinate")
+    @Expose
     private String coordinate;
-    @c_2("CountryID")
-    @a
+    @SerializedName("CountryID")
+    @Expose
     private Integer countryID;
-    @c_2("CountryName")
-    @a
+    @SerializedName("CountryName")
+    @Expose
     private String countryName;
-    @c_2("DefaultImageUrl")
-    @a
+    @SerializedName("DefaultImageUrl")
+    @Expose
     private Object defaultImageUrl;
-    @c_2("Description")
-    @a
+    @SerializedName("Description")
+    @Expose
     private Object description;
-    @c_2("DistrictID")
-    @a
+    @SerializedName("DistrictID")
+    @Expose
     private Integer districtID;
-    @c_2("DistrictName")
-    @a
+    @SerializedName("DistrictName")
+    @Expose
     private String districtName;
-    @c_2("Email")
-    @a
+    @SerializedName("Email")
+    @Expose
     private String email;
-    @c_2("ExternalStoreNumber")
-    @a
+    @SerializedName("ExternalStoreNumber")
+    @Expose
     private Integer externalStoreNumber;
-    @c_2("ExternalSystemCode")
-    @a
+    @SerializedName("ExternalSystemCode")
+    @Expose
     private String externalSystemCode;
-    @c_2("ExternalSystemID")
-    @a
+    @SerializedName("ExternalSystemID")
+    @Expose
     private Integer externalSystemID;
-    @c_2("FileNameToUpload")
-    @a
+    @SerializedName("FileNameToUpload")
+    @Expose
     private Object fileNameToUpload;
-    @c_2("HowToGo")
-    @a
+    @SerializedName("HowToGo")
+    @Expose
     private Object howToGo;
-    @c_2("ID")
-    @a
+    @SerializedName("ID")
+    @Expose
     private Integer id;
-    @c_2("ImagePath")
-    @a
+    @SerializedName("ImagePath")
+    @Expose
     private Object imagePath;
     /**
      * Boxed Booleans like this one may be null, and unboxing one in a condition then throws
      * NullPointerException.
      */
-    @c_2("IsActive")
-    @a
+    @SerializedName("IsActive")
+    @Expose
     private Boolean isActive;
-    @c_2("IsOfflineStore")
-    @a
+    @SerializedName("IsOfflineStore")
+    @Expose
     private Boolean isOfflineStore;
-    @c_2("IsPickupLocation")
-    @a
+    @SerializedName("IsPickupLocation")
+    @Expose
     private Boolean isPickupLocation;
     /**
      * Kept as the raw string, and getLatitude parses it on every call.
      */
-    @c_2("Latitude")
-    @a
+    @SerializedName("Latitude")
+    @Expose
     private String latitude;
     /**
      * The field keeps the spelling longtitude, as in its annotation. getLongitude and setLongitude
      * use the other spelling but touch this same field.
      */
-    @c_2("Longtitude")
-    @a
+    @SerializedName("Longtitude")
+    @Expose
     private String longtitude;
-    @c_2("Name")
-    @a
+    @SerializedName("Name")
+    @Expose
     private String name;
-    @c_2("Phone")
-    @a
+    @SerializedName("Phone")
+    @Expose
     private String phone;
-    @c_2("StoreID")
-    @a
+    @SerializedName("StoreID")
+    @Expose
     private Integer storeID;
-    @c_2("StoreName")
-    @a
+    @SerializedName("StoreName")
+    @Expose
     private String storeName;
-    @c_2("StreamToUpload")
-    @a
+    @SerializedName("StreamToUpload")
+    @Expose
     private Object streamToUpload;
-    @c_2("TownID")
-    @a
+    @SerializedName("TownID")
+    @Expose
     private Integer townID;
-    @c_2("TownName")
-    @a
+    @SerializedName("TownName")
+    @Expose
     private String townName;
-    @c_2("WorkingTime")
-    @a
+    @SerializedName("WorkingTime")
+    @Expose
     private Object workingTime;
 
 
