@@ -39,9 +39,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     // for removing the notification item.
     public void removeItem(int position) {
-        // The store is updated by label before the list entry is removed, because the label is
+        // The store is updated by title (the row id) before the list entry is removed, because it is
         // read from the entry that remove() drops.
-        ConsumerProtectionLaw.instance.deleteById(items.get(position).label);
+        ConsumerProtectionLaw.instance.deleteById(items.get(position).title);
         this.items.remove(position);
         this.notifyItemRemoved(position);
         this.notifyItemRangeChanged(position, items.size());

@@ -146,7 +146,7 @@ public class RequestListFragment extends BaseFragment {
     }
 
     private void onCurrentRequestsClick(View view) {
-        logClick("Taleplerim - Güncel taleplerim", "screenView");
+        trackEvent("Taleplerim - Güncel taleplerim", "screenView");
 
         ConsumerProtectionLaw.mainActivity.loadingDialog.show();
 
@@ -154,25 +154,25 @@ public class RequestListFragment extends BaseFragment {
     }
 
     private void onSearchClick(View view) {
-        logClick("Talep Sorgulama", "screenView");
+        trackEvent("Talep Sorgulama", "screenView");
 
         ConsumerProtectionLaw.mainActivity.replaceFragment(false, new AddProductFragment(),  AddProductFragment.addToBackStack, AddProductFragment.title, "TalepSorgulamaFragment");
     }
 
     private void onNewRequestClick(View view) {
-        logClick("Taleplerim - Yeni Talep Gir", "screenView");
+        trackEvent("Taleplerim - Yeni Talep Gir", "screenView");
 
         ConsumerProtectionLaw.mainActivity.replaceFragment(false, new IssueCreateFragment(), true, "Yeni Talep Oluştur", "TalepOlusturFragment");
     }
 
     private void onNewRequestClickAlt(View view) {
-        logClick("Taleplerim - Yeni Talep Gir", "screenView");
+        trackEvent("Taleplerim - Yeni Talep Gir", "screenView");
 
         ConsumerProtectionLaw.mainActivity.replaceFragment(false, new IssueCreateFragment(), true, "Yeni Talep Oluştur", "TalepOlusturFragment");
     }
 
     private void onSearchClickAlt(View view) {
-        logClick("Talep Sorgulama", "screenView");
+        trackEvent("Talep Sorgulama", "screenView");
 
         ConsumerProtectionLaw.mainActivity.replaceFragment(false, new AddProductFragment(), true, "Talep Sorgulama", "TalepSorgulamaFragment");
     }

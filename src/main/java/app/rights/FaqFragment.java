@@ -126,15 +126,15 @@ public class FaqFragment extends Fragment {
             // i is the group position. The event is logged every time this answer row is bound, so
             // re-expanding a question logs it again.
             switch (i) {
-                case 3:
+                case 5:
                     bundle.putString("screenName", "SSS - Democo Asistanda Talebimin durumunu nasıl sorgulayabilirim?");
                     analytics.logEvent("screenView", bundle);
                     break;
-                case 6:
+                case 2:
                     bundle.putString("screenName", "SSS - Mobil asistana nasıl üye olurum?");
                     analytics.logEvent("screenView", bundle);
                     break;
-                case 7:
+                case 6:
                     bundle.putString("screenName", "SSS - Democo Mobil Asistana ürün nasıl ekleyebilirim?");
                     analytics.logEvent("screenView", bundle);
                     break;
