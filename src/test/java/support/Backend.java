@@ -4,9 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.robolectric.shadows.ShadowChoreographer;
+
 import app.network.ServerHost;
 import stubserver.StubServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -21,6 +24,9 @@ public final class Backend {
     }
 
     public static synchronized String start() {
+        // Frames come with time, as on a device: the main screen's slideshow never stops, so a
+        // clock that each frame moved on would keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true);
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty(ServerHost.PROPERTY, server.url());
@@ -44,7 +50,7 @@ public final class Backend {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -134,10 +134,10 @@ public class ProfilDuzenleFragment extends Fragment {
                 if (ConsumerProtectionLaw.selectedProduct.city == null) {
                     fragment_profil_duzenle_il.setHint(AppUtils.styleWithAsterisk("Şehir"));
                 } else {
-                    // The stored cityId is parsed and used as a list position, not matched against
-                    // entry values. A non-numeric id throws here.
-                    fragment_profil_duzenle_il.setText(getCityListResponse.result.get(Integer.parseInt(ConsumerProtectionLaw.selectedProduct.city)).text);
-                    cityIndex = Integer.parseInt(ConsumerProtectionLaw.selectedProduct.city);
+                    // The stored cityId is the city's plate number, and the list holds the cities
+                    // in plate order from 1, so its position is one less. A non-numeric id throws here.
+                    fragment_profil_duzenle_il.setText(getCityListResponse.result.get(Integer.parseInt(ConsumerProtectionLaw.selectedProduct.city) - 1).text);
+                    cityIndex = Integer.parseInt(ConsumerProtectionLaw.selectedProduct.city) - 1;
                 }
                 OnOptionSelectedListener listener = index -> onCitySelected(index);
                 fragment_profil_duzenle_il.setOnClickListener(view -> openCityPicker(listener, view));
