@@ -100,7 +100,7 @@ public class LoginSifremiUnuttumActivity extends AppCompatActivity
             public void onSuccess(RemindPasswordNewBaseResponse remindPasswordNewBaseResponse) {
                 try {
                     LoginSifremiUnuttumActivity loginSifremiUnuttumActivity = LoginSifremiUnuttumActivity.this;
-                    loginSifremiUnuttumActivity.resultStatus = "1";
+                    loginSifremiUnuttumActivity.resultStatus = remindPasswordNewBaseResponse.getBody().getPasswordNewResponse().getResult().getResponseCode();
                     loginSifremiUnuttumActivity.progressDialog.dismiss();
                     LoginSifremiUnuttumActivity.this.showResultMessage(remindPasswordNewBaseResponse.getBody().getPasswordNewResponse().getResult().getResponseMessage(), LoginSifremiUnuttumActivity.this);
                 }

@@ -1,11 +1,18 @@
 package com.welderia.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.welderia.main.WelderiaMainActivity;
 import com.welderia.mobileassistant.R;
 
@@ -16,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import support.Backend;
+import support.Session;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginGirisActivityTest {
@@ -36,5 +44,54 @@ public class LoginGirisActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WelderiaMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Ayşe", ConsumerProtectionLaw.selectedProduct.firstName);
+    }
+
+    @Test
+    public void goesOnAsAGuestToTheMainScreenWithoutMemberTabs() {
+        WelderiaMainActivity main = Session.asGuest();
+
+        assertEquals(main.getString(R.string.txt_uppercase_giris), ((Button) main.findViewById(R.id.btn_oturumu_kapat)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.btn_nav_profil).getVisibility());
+    }
+
+    @Test
+    public void signsInWithTheGoogleAccountChosen() {
+        LoginGirisActivity login = Session.firstScreen();
+        login.loginWithGoogle(null);
+        Intent signIn = shadowOf(login).getNextStartedActivity();
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK,
+                new Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT_EMAIL, "mehmet@example.com"));
+
+        WelderiaMainActivity main = Session.mainScreenOpenedBy(login);
+        assertEquals("Mehmet", ConsumerProtectionLaw.selectedProduct.firstName);
+        assertEquals(main.getString(R.string.sign_out), ((Button) main.findViewById(R.id.btn_oturumu_kapat)).getText().toString());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() {
+        LoginGirisActivity login = Session.firstScreen();
+        ((EditText) login.findViewById(R.id.txt_lgngrs_user)).setText("ayse@example.com");
+        ((EditText) login.findViewById(R.id.txt_lgngrs_pass)).setText("Yanlis999");
+        login.findViewById(R.id.btnGiris).performClick();
+
+        Backend.waitUntil(() -> "E-posta adresi veya şifre hatalı.".equals(Accounts.message()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertTrue(login.findViewById(R.id.btnGiris).isEnabled());
+    }
+
+    @Test
+    public void theFormIsCheckedBeforeAnythingIsSent() {
+        LoginGirisActivity login = Session.firstScreen();
+        EditText user = login.findViewById(R.id.txt_lgngrs_user), pass = login.findViewById(R.id.txt_lgngrs_pass);
+        View button = login.findViewById(R.id.btnGiris);
+        user.setText("ayse@example.com");
+        pass.setText("Sifr1");
+        assertFalse(button.isEnabled());
+
+        user.setText("ayse@example.istanbul");
+        pass.setText("Sifre123");
+        button.performClick();
+        assertEquals("Lütfen uygun formatta bir mail adresi giriniz.", Accounts.message());
+        assertFalse(login.progressDialog.isShowing());
     }
 }
