@@ -1,10 +1,10 @@
 package app.request;
 
-import static app.request.Screens.click;
-import static app.request.Screens.dialogText;
-import static app.request.Screens.shown;
-import static app.request.Screens.text;
-import static app.request.Screens.type;
+import static support.Screens.click;
+import static support.Screens.dialogText;
+import static support.Screens.shown;
+import static support.Screens.text;
+import static support.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +55,7 @@ public class AddProductFragmentTest {
 
     @Test
     public void guestScansASerialNumberAndSeesItsLatestRequest() {
-        WelderiaMainActivity main = Screens.guest();
+        WelderiaMainActivity main = Requests.guest();
         AddProductFragment search = openSearch(main, R.id.btn_talep_sorgula);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(search, R.id.barcodeLayout);
@@ -71,7 +71,7 @@ public class AddProductFragmentTest {
     }
 
     static AddProductFragment openSearch(WelderiaMainActivity main, int button) {
-        click(Screens.openRequests(main), button);
+        click(Requests.openRequests(main), button);
         return shown(main, AddProductFragment.class);
     }
 }

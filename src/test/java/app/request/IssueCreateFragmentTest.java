@@ -1,10 +1,10 @@
 package app.request;
 
-import static app.request.Screens.click;
-import static app.request.Screens.dialogText;
-import static app.request.Screens.shown;
-import static app.request.Screens.text;
-import static app.request.Screens.type;
+import static support.Screens.click;
+import static support.Screens.dialogText;
+import static support.Screens.shown;
+import static support.Screens.text;
+import static support.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,7 +33,7 @@ public class IssueCreateFragmentTest {
     @Test
     public void memberCreatesARequestAndThenFindsItInTheirRequests() {
         WelderiaMainActivity main = Session.signIn("ayse@example.com", "Sifre123");
-        RequestListFragment requests = Screens.openRequests(main);
+        RequestListFragment requests = Requests.openRequests(main);
         Backend.waitUntil(() -> !main.loadingDialog.isShowing());
         int before = Integer.parseInt(text(requests, R.id.txt_talepler_guncel_adet));
 
@@ -60,7 +60,7 @@ public class IssueCreateFragmentTest {
 
     @Test
     public void guestCreatesARequestAndLooksItUpByTheSerialNumber() {
-        WelderiaMainActivity main = Screens.guest();
+        WelderiaMainActivity main = Requests.guest();
         main.findViewById(R.id.btn_main_destek).performClick(); // the support panel's "create a request"
         main.findViewById(R.id.supRequestLayout).performClick();
         IssueCreateFragment form = shown(main, IssueCreateFragment.class);
@@ -71,7 +71,7 @@ public class IssueCreateFragmentTest {
         ((MessageDialog) ShadowDialog.getLatestDialog()).getOkButton().performClick();
 
         shown(main, MainFragment.class);
-        click(Screens.openRequests(main), R.id.btn_talep_sorgula);
+        click(Requests.openRequests(main), R.id.btn_talep_sorgula);
         AddProductFragment search = shown(main, AddProductFragment.class);
         type(search, R.id.txtAddProductWithSerialNo, "FR33000202");
         click(search, R.id.btnUrunEkleAra);
@@ -82,8 +82,8 @@ public class IssueCreateFragmentTest {
 
     @Test
     public void formNamesTheFirstMissingFieldThenShowsTheServersRefusal() {
-        WelderiaMainActivity main = Screens.guest();
-        click(Screens.openRequests(main), R.id.btn_talep_olustur2);
+        WelderiaMainActivity main = Requests.guest();
+        click(Requests.openRequests(main), R.id.btn_talep_olustur2);
         IssueCreateFragment form = shown(main, IssueCreateFragment.class);
         assertEquals("Lütfen Adınızı Giriniz", submit(form));
         type(form, R.id.txt_name, "Ali");

@@ -1,8 +1,8 @@
 package app.request;
 
-import static app.request.Screens.click;
-import static app.request.Screens.shown;
-import static app.request.Screens.text;
+import static support.Screens.click;
+import static support.Screens.shown;
+import static support.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +35,7 @@ public class RequestListFragmentTest {
     @Test
     public void memberSeesTheirRequestsAndOpensOne() {
         WelderiaMainActivity main = Session.signIn("mehmet@example.com", "Parola456");
-        RequestListFragment requests = Screens.openRequests(main);
+        RequestListFragment requests = Requests.openRequests(main);
         Backend.waitUntil(() -> !main.loadingDialog.isShowing());
         click(requests, R.id.btn_talepler_guncel);
 
@@ -57,13 +57,13 @@ public class RequestListFragmentTest {
         login.onActivityResult(1234, Activity.RESULT_OK, new Intent()
                 .putExtra(GoogleSignIn.EXTRA_ACCOUNT_EMAIL, "yeni" + System.nanoTime() + "@example.com"));
         WelderiaMainActivity main = Session.mainScreenOpenedBy(login);
-        RequestListFragment requests = Screens.openRequests(main);
+        RequestListFragment requests = Requests.openRequests(main);
         Backend.waitUntil(() -> !main.loadingDialog.isShowing());
         assertEquals("0", text(requests, R.id.txt_talepler_guncel_adet));
 
         click(requests, R.id.btn_talepler_guncel);
-        assertEquals("Güncel Talebiniz\n bulunmamaktadır.", Screens.dialogText());
-        assertTrue(Screens.current(main) instanceof RequestListFragment);
+        assertEquals("Güncel Talebiniz\n bulunmamaktadır.", support.Screens.dialogText());
+        assertTrue(support.Screens.current(main) instanceof RequestListFragment);
     }
 
     /** The texts of the list's rows: type, number and date of each. */

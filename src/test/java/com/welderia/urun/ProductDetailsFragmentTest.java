@@ -1,13 +1,13 @@
 package com.welderia.urun;
 
-import static com.welderia.urun.Products.click;
+import static support.Screens.click;
 import static com.welderia.urun.Products.column;
-import static com.welderia.urun.Products.dialogText;
+import static support.Screens.dialogText;
 import static com.welderia.urun.Products.openDetails;
 import static com.welderia.urun.Products.rows;
 import static com.welderia.urun.Products.serverRequest;
-import static com.welderia.urun.Products.shown;
-import static com.welderia.urun.Products.text;
+import static support.Screens.shown;
+import static support.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,10 +1,10 @@
 package com.welderia.urun;
 
 import static com.welderia.urun.Products.column;
-import static com.welderia.urun.Products.dialogText;
+import static support.Screens.dialogText;
 import static com.welderia.urun.Products.openList;
 import static com.welderia.urun.Products.rows;
-import static com.welderia.urun.Products.shown;
+import static support.Screens.shown;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;

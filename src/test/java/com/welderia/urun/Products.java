@@ -3,9 +3,7 @@ package com.welderia.urun;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,8 +15,8 @@ import com.welderia.main.WelderiaMainActivity;
 import com.welderia.mobileassistant.R;
 
 import app.network.ServerHost;
-import org.robolectric.shadows.ShadowDialog;
 import support.Backend;
+import support.Screens;
 import support.Session;
 
 import java.io.InputStream;
@@ -45,23 +43,14 @@ final class Products {
     /** "Ürünlerim" through the main screen's own handler. */
     static ProductListFragment openList(WelderiaMainActivity main) {
         main.productsClick(null);
-        return shown(main, ProductListFragment.class);
+        return Screens.shown(main, ProductListFragment.class);
     }
 
     /** The list of the member's products, then the details of the row at index, as the row's tap opens them. */
     static ProductDetailsFragment openDetails(WelderiaMainActivity main, int index) {
         RecyclerView list = rows(openList(main), R.id.productsRecylerView, index + 1);
         list.getChildAt(index).performClick();
-        return shown(main, ProductDetailsFragment.class);
-    }
-
-    static <T extends Fragment> T shown(WelderiaMainActivity main, Class<T> type) {
-        Backend.waitUntil(() -> type.isInstance(current(main)) && current(main).isResumed());
-        return type.cast(current(main));
-    }
-
-    static Fragment current(WelderiaMainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.lyt_welderia_alt);
+        return Screens.shown(main, ProductDetailsFragment.class);
     }
 
     /** The screen's list once it shows at least min rows. */
@@ -79,26 +68,6 @@ final class Products {
             if (t != null) out.add(t.getText().toString());
         }
         return out;
-    }
-
-    static String text(Fragment screen, int id) {
-        return ((TextView) screen.requireView().findViewById(id)).getText().toString();
-    }
-
-    static void click(Fragment screen, int id) {
-        screen.requireView().findViewById(id).performClick();
-    }
-
-    /** Waits for a message dialog to come up, and returns its text. */
-    static String dialogText() {
-        Backend.waitUntil(() -> message() != null);
-        return message().getText().toString();
-    }
-
-    private static TextView message() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = d == null || !d.isShowing() ? null : d.findViewById(R.id.txt_uyari_metin);
-        return (TextView) v;
     }
 
     /** What the server answers for a request number (the app's own request lookup, read directly). */
