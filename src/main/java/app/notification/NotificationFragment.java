@@ -183,6 +183,7 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
 
     @Override
     public void onResume() {
+        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.BILDIRIMLER;
         ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
         super.onResume();
     }

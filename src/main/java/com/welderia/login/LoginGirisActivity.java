@@ -63,7 +63,7 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
     Button loginButton;
     private GoogleSignInClient googleSignInClient;
 
-    private Boolean passwordVisible = false;
+    private Boolean passwordVisible = true;
 
     private void restoreSavedLogin() {
         Object object = AppUtils.getPreference(this, "loginUsername", "");

@@ -631,6 +631,7 @@ public class LoginUyeOlActivity extends AppCompatActivity {
                     return;
                 }
 
+                loadingDialog.dismiss();
                 final MessageDialog messageDialog = new MessageDialog(LoginUyeOlActivity.this,
                         "DİKKAT",
                         LoginUyeOlActivity.this

@@ -97,11 +97,12 @@ public class WelderiaMainActivity extends BaseActivity {
     }
 
     /**
-     * This activity is not finished here, so it stays below the login screen.
+     * This activity is finished here, so it does not stay below the login screen.
      */
     private void onLogoutConfirmed(DialogInterface dialog, int which) {
         ConsumerProtectionLaw.clearSession();
         startActivity(new Intent(this, LoginGirisActivity.class));
+        finish();
     }
 
     private void onSupportClick(View view) {
@@ -753,7 +754,6 @@ public class WelderiaMainActivity extends BaseActivity {
         if (ConsumerProtectionLaw.agreementSection != ConsumerProtectionLaw.MenuItem.ANASAYFA) {
             trackEvent("Menu - Anasayfa", "screenView");
             ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.ANASAYFA;
-            replaceFragment(true, new HomeFragment(), true, ConsumerProtectionLaw.agreementSection.getTitle(), ConsumerProtectionLaw.agreementSection.getFragmentName());
             replaceFragment(true, new MainFragment(), false, ConsumerProtectionLaw.agreementSection.getTitle(), ConsumerProtectionLaw.agreementSection.getFragmentName());
         }
         closeSideMenu(navHomeButton);
@@ -763,6 +763,7 @@ public class WelderiaMainActivity extends BaseActivity {
         if (ConsumerProtectionLaw.privacyAccepted) {
             ConsumerProtectionLaw.clearSession();
             startActivity(new Intent(this, LoginGirisActivity.class));
+            finish();
         } else {
             AlertDialog.Builder alert = new AlertDialog.Builder(this, R.style.DialogTheme);
             alert.setTitle("Çıkış");

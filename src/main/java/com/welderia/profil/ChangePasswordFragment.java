@@ -157,6 +157,9 @@ public class ChangePasswordFragment extends Fragment implements TextWatcher {
             @Override
             public void onResult(String tag, Object response) {
                 AuthTokenRecord responseRecord = (AuthTokenRecord)response;
+                // The sign-in keeps the password it signs in with; a changed one takes its place.
+                if ("1".equals(responseRecord.responseCode))
+                    AppUtils.savePreference(getActivity(), "loginPassword", newPassword);
                 requireActivity().runOnUiThread(() -> showResponseDialog(responseRecord));
 
             }

@@ -53,10 +53,11 @@ public class ProfilFragment extends BaseFragment {
             @Override
             public void onError(Exception error) {
                 // On error the edit screen still opens, using whatever profile selectedProduct
-                // already held.
-                ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
-                ConsumerProtectionLaw.mainActivity.replaceFragment(false, new ProfilDuzenleFragment(), true, "Profil Duzenle","ProfilDuzenleFragment");
-
+                // already held. The error comes on the request's thread, so it is posted.
+                requireActivity().runOnUiThread(() -> {
+                    ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
+                    ConsumerProtectionLaw.mainActivity.replaceFragment(false, new ProfilDuzenleFragment(), true, "Profil Duzenle","ProfilDuzenleFragment");
+                });
             }
 
             @Override

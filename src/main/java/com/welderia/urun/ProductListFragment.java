@@ -58,6 +58,7 @@ public class ProductListFragment extends RequestErrorFragment {
 
     @Override
     public void onResume() {
+        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.URUNLERIM;
         ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
 
 		ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "Ürünlerim");

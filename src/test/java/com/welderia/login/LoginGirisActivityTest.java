@@ -38,6 +38,8 @@ public class LoginGirisActivityTest {
         LoginGirisActivity activity = Robolectric.buildActivity(LoginGirisActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.txt_lgngrs_user)).setText("ayse@example.com");
         ((EditText) activity.findViewById(R.id.txt_lgngrs_pass)).setText("Sifre123");
+        activity.findViewById(R.id.showPassButton).performClick();
+        assertNull(((EditText) activity.findViewById(R.id.txt_lgngrs_pass)).getTransformationMethod());
         activity.findViewById(R.id.btnGiris).performClick();
 
         Backend.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -1,6 +1,7 @@
 package com.welderia.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
@@ -24,6 +25,7 @@ public class LoginUyeOlActivityTest {
     public void registersANewMemberWhoCanThenSignIn() {
         String email = Accounts.newEmail();
         LoginUyeOlActivity screen = Accounts.register(email, "Kayit123");
+        assertFalse(screen.loadingDialog.isShowing());
         ((MessageDialog) ShadowDialog.getLatestDialog()).getCloseButton().performClick();
         Backend.waitUntil(screen::isFinishing);
 

@@ -43,13 +43,17 @@ public class WelderiaMainActivityTest {
     @Test
     public void theMenuOpensEachSection() {
         WelderiaMainActivity main = Session.signIn("ayse@example.com", "Sifre123");
+        // 0 stands for Back. Each step waits, as a person would, for the loading dialog to go.
         Object[][] sections = {
+                {R.id.btn_nav_profil, ProfilFragment.class}, {R.id.btn_nav_anasayfa, MainFragment.class},
                 {R.id.btn_nav_service, HomeFragment.class}, {R.id.btn_nav_urunlerim, ProductListFragment.class},
-                {R.id.btn_nav_profil, ProfilFragment.class}, {R.id.btn_nav_notification, NotificationFragment.class},
+                {R.id.btn_nav_notification, NotificationFragment.class}, {0, ProductListFragment.class},
+                {R.id.btn_nav_notification, NotificationFragment.class},
                 {R.id.btn_nav_claims, RightsMenuFragment.class}, {R.id.btn_nav_anasayfa, MainFragment.class}};
         for (Object[] s : sections) {
-            main.findViewById((int) s[0]).performClick();
-            Backend.waitUntil(() -> ((Class<?>) s[1]).isInstance(current(main)) && current(main).isResumed());
+            if ((int) s[0] == 0) main.onBackPressed(); else main.findViewById((int) s[0]).performClick();
+            Backend.waitUntil(() -> ((Class<?>) s[1]).isInstance(current(main)) && current(main).isResumed()
+                    && !main.loadingDialog.isShowing());
         }
     }
 
@@ -61,6 +65,8 @@ public class WelderiaMainActivityTest {
             assertEquals(View.GONE, main.findViewById(id).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.btn_nav_service).getVisibility());
         assertEquals("GİRİŞ YAP", ((Button) main.findViewById(R.id.btn_oturumu_kapat)).getText().toString());
+        Backend.waitUntil(() -> main.findViewById(R.id.main_profil_card).getHeight() > 0);
+        assertEquals(0, main.findViewById(R.id.constraintLayout).getHeight());
 
         main.findViewById(R.id.main_profil_card).performClick();
         assertEquals(LoginUyeOlActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -3,6 +3,7 @@ package com.welderia.profil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -10,6 +11,9 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import app.common.AppUtils;
 import app.common.ConsumerProtectionLaw;
 import com.welderia.login.Accounts;
 import com.welderia.login.LoginGirisActivity;
@@ -60,6 +64,7 @@ public class ProfilFragmentTest {
         String email = ConsumerProtectionLaw.selectedProduct.email;
         openPasswordChange(main, "Yeni5678", "Yeni5678");
         Backend.waitUntil(() -> "Şifreniz değiştirildi.".equals(Accounts.message()));
+        assertEquals("Yeni5678", AppUtils.getStringPreference(main, "loginPassword", ""));
 
         Session.signIn(email, "Yeni5678");
         assertEquals(email, ConsumerProtectionLaw.selectedProduct.email);
@@ -85,6 +90,8 @@ public class ProfilFragmentTest {
         Backend.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginGirisActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(main); // as the host stops the screen it leaves
         assertNull(ConsumerProtectionLaw.selectedProduct);
         assertEquals("", ConsumerProtectionLaw.pickupStore);
         LoginGirisActivity login = Robolectric.buildActivity(LoginGirisActivity.class, next).setup().get();
@@ -95,12 +102,12 @@ public class ProfilFragmentTest {
     @Test
     public void anExpiredSessionSignsInAgainAndTheSaveGoesThrough() {
         WelderiaMainActivity main = newMember("Sure1234");
-        openProfileEdit(main);
         String expired = ConsumerProtectionLaw.pickupStore;
         long since = System.currentTimeMillis();
         System.setProperty("stubserver.tokenSeconds", "2");
         try {
             Backend.waitUntil(() -> System.currentTimeMillis() > since + 2100);
+            openProfileEdit(main);
             main.findViewById(R.id.btn_profil_duzenle_gonder).performClick();
             Backend.waitUntil(() -> main.getString(R.string.degisiklikler_basariyla_kaydedilmistir).equals(Accounts.message()));
         } finally {
