@@ -43,13 +43,20 @@ public class NotificationDao extends DatabaseHelper {
 
     /**
      * bildirimID is assigned by the table. Any nonzero version is stored as read (1). Returns the
-     * new row id, or 0 if an exception occurs.
+     * new row id, or 0 if an exception occurs. A notification already stored (same text and date)
+     * is not stored again and keeps its read state; its row id is returned.
      */
     public long insertNotification(Notification notification) {
         ContentValues cv = new ContentValues();
         cv.put("aciklama", notification.text);
         cv.put("tarih", AppUtils.formatIsoDate(notification.date));
         cv.put("okundumu", notification.version == 0 ? 0 : 1);
+
+        Cursor stored = this.getReadableDatabase().rawQuery("Select bildirimID from bildirimler where aciklama = ? and tarih = ?",
+                new String[] {cv.getAsString("aciklama"), cv.getAsString("tarih")});
+        long storedId = stored.moveToFirst() ? stored.getLong(0) : 0;
+        stored.close();
+        if (storedId != 0) return storedId;
 
         return insertRow("bildirimler", cv);
     }

@@ -28,11 +28,10 @@ import app.member.api.RequestCallback;
 import app.member.api.UserService;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
- * Lists notifications after storing the fetched ones in the local table. Swiping an item left can
- * remove it from the list.
+ * Lists notifications after storing the fetched ones in the local table. Swiping an item left
+ * removes it from the list.
  */
 public class NotificationFragment extends Fragment implements SwipeTouchCallback.SwipeListener {
 
@@ -208,20 +207,13 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
             if (!swipePending) {
                 swipePending = true;
             }
-            // Remove the item when the recorded swipe ended at zero or moved less than 50 px
-            if (swipeStarted && swipeXValues.size() > 0 && swipeXValues.get(0) != 0) {
-                Float maxX = Collections.max(swipeXValues);
-                Float minX = Collections.min(swipeXValues);
-                // For example, offsets -10, -30, -45 span 35 px and the item is removed. Offsets
-                // -10, -200 span 190 px and end off zero, so the item stays.
-                if (swipeXValues.get(swipeXValues.size() - 1) == 0 || Math.abs(maxX - minX) < 50) {
-                    int deletedIndex = viewHolder.getAdapterPosition();
-                    adapter.removeItem(deletedIndex);
-                    swipePending = false;
-                }
-            }
+            // ItemTouchHelper calls this once a swipe has finished: the item leaves the list and
+            // the table.
+            int deletedIndex = viewHolder.getAdapterPosition();
+            adapter.removeItem(deletedIndex);
+            swipePending = false;
 
-            // The record is reset whether or not an item was removed.
+            // The record is reset.
             swipeStarted = false;
             swipeXValues.clear();
         }

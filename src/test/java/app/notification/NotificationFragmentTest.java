@@ -2,20 +2,29 @@ package app.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welderia.main.MainFragment;
 import com.welderia.main.WelderiaMainActivity;
 import com.welderia.mobileassistant.R;
 
+import app.common.ConsumerProtectionLaw;
+import app.member.api.Notification;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import support.Backend;
+import support.Screens;
 import support.Session;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationFragmentTest {
@@ -26,6 +35,8 @@ public class NotificationFragmentTest {
                 && ((RecyclerView) main.findViewById(R.id.lst_bildirim_liste)).getChildCount() > 0);
         return main.findViewById(R.id.lst_bildirim_liste);
     }
+
+    private static final String DONE = "3000001 numaralı talebiniz tamamlandı.";
 
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++)
@@ -42,6 +53,39 @@ public class NotificationFragmentTest {
 
         row.performClick();
         Backend.waitUntil(() -> row(list, "3000001 numaralı talebiniz tamamlandı.").findViewById(R.id.imageView2).getVisibility() == View.INVISIBLE);
+    }
+
+    @Test
+    public void aSecondVisitListsEachNotificationOnceWithItsReadState() {
+        WelderiaMainActivity main = Session.signIn("ayse@example.com", "Sifre123");
+        RecyclerView list = open(main);
+        int count = list.getAdapter().getItemCount();
+        row(list, DONE).performClick();
+        main.findViewById(R.id.btn_nav_anasayfa).performClick();
+        Screens.shown(main, MainFragment.class);
+
+        RecyclerView again = open(main);
+        assertEquals(count, again.getAdapter().getItemCount());
+        assertEquals(View.INVISIBLE, row(again, DONE).findViewById(R.id.imageView2).getVisibility());
+    }
+
+    @Test
+    public void aSwipeToTheLeftRemovesTheNotificationFromTheListAndTheTable() {
+        WelderiaMainActivity main = Session.signIn("ayse@example.com", "Sifre123");
+        RecyclerView list = open(main);
+        int count = list.getAdapter().getItemCount();
+        View row = row(list, DONE);
+        long t = SystemClock.uptimeMillis();
+        float y = row.getY() + row.getHeight() / 2f, x = list.getWidth() - 10f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++)
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x - x * i / 10, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, 0, y, 0));
+
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() == count - 1);
+        List<Notification> stored = ConsumerProtectionLaw.instance.getAllNotifications(main);
+        assertEquals(count - 1, stored.size());
+        assertTrue(stored.stream().noneMatch(n -> n.text.equals(DONE)));
     }
 
     @Test

@@ -50,9 +50,9 @@ public class ProductVideosFragment extends Fragment {
         RecyclerView list = view.findViewById(R.id.productDetailsRecycler);
         if (adapter == null) {
             adapter = new VideosAdapter(getActivity(), videos);
-            list.setLayoutManager(new LinearLayoutManager(getActivity()));
-            list.setAdapter(adapter);
         }
+        list.setLayoutManager(new LinearLayoutManager(getActivity()));
+        list.setAdapter(adapter);
         return view;
     }
 

@@ -24,6 +24,7 @@ import com.welderia.main.WelderiaMainActivity;
 import com.welderia.mobileassistant.R;
 
 import app.common.MessageDialog;
+import app.notification.NotificationFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +90,11 @@ public class ProductDetailsFragmentTest {
         click(openDetails(main, 0), R.id.btn_urun_videolari);
         RecyclerView videos = rows(shown(main, ProductVideosFragment.class), R.id.productDetailsRecycler, 2);
         assertEquals(List.of("Kurulum", "Filtre Temizliği"), column(videos, R.id.productTrailer));
+        main.notificationsClick(null);
+        shown(main, NotificationFragment.class);
+        Backend.waitUntil(() -> !main.loadingDialog.isShowing());
+        main.onBackPressed();
+        videos = rows(shown(main, ProductVideosFragment.class), R.id.productDetailsRecycler, 2);
 
         videos.getChildAt(1).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
