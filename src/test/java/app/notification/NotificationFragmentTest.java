@@ -47,12 +47,12 @@ public class NotificationFragmentTest {
     @Test
     public void listsTheMembersNotificationsAndMarksOneReadWhenTapped() {
         RecyclerView list = open(Session.signIn("ayse@example.com", "Sifre123"));
-        View row = row(list, "3000001 numaralı talebiniz tamamlandı.");
+        View row = row(list, DONE);
         assertEquals("05.02.2026 17:30", ((TextView) row.findViewById(R.id.txt_bildirim_lst_item_tarih)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.imageView2).getVisibility());
 
         row.performClick();
-        Backend.waitUntil(() -> row(list, "3000001 numaralı talebiniz tamamlandı.").findViewById(R.id.imageView2).getVisibility() == View.INVISIBLE);
+        Backend.waitUntil(() -> row(list, DONE).findViewById(R.id.imageView2).getVisibility() == View.INVISIBLE);
     }
 
     @Test
