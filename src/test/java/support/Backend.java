@@ -7,6 +7,7 @@ import android.os.Looper;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.network.ServerHost;
+import stubkeystore.StubKeyStore;
 import stubserver.StubServer;
 
 import java.time.Duration;
@@ -14,7 +15,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The host's side for tests and the start: runs the stand-in backend of stubs/ once for the JVM and
- * points the app's host setting at it.
+ * points the app's host setting at it, and gives the app the stand-in of the device's keystore.
  */
 public final class Backend {
 
@@ -27,6 +28,7 @@ public final class Backend {
         // Frames come with time, as on a device: the main screen's slideshow never stops, so a
         // clock that each frame moved on would keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
+        StubKeyStore.install();
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty(ServerHost.PROPERTY, server.url());

@@ -1,15 +1,19 @@
 package support;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.welderia.main.MainFragment;
 import com.welderia.main.WelderiaMainActivity;
 import com.welderia.mobileassistant.R;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Steps the screen tests share: the screen shown, a view's text, a tap, the message on top. */
@@ -22,6 +26,15 @@ public final class Screens {
     public static <T extends Fragment> T shown(WelderiaMainActivity main, Class<T> type) {
         Backend.waitUntil(() -> type.isInstance(current(main)) && current(main).isResumed());
         return type.cast(current(main));
+    }
+
+    /** Android makes the main screen anew from its saved state, as after a rotation. Returns the new one. */
+    public static WelderiaMainActivity rotated(WelderiaMainActivity main) {
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state);
+        WelderiaMainActivity again = Robolectric.buildActivity(WelderiaMainActivity.class, main.getIntent()).setup(state).get();
+        shown(again, MainFragment.class);
+        return again;
     }
 
     public static Fragment current(WelderiaMainActivity main) {

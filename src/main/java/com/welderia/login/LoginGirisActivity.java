@@ -67,7 +67,7 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
 
     private void restoreSavedLogin() {
         Object object = AppUtils.getPreference(this, "loginUsername", "");
-        Object object2 = AppUtils.getPreference(this, "loginPassword", "");
+        Object object2 = AppUtils.getSecretPreference(this, "loginPassword");
         if (!TextUtils.isEmpty(AppUtils.getStringPreference(this, "googleToken", ""))) {
             loginWithGoogle(null);
             return;
@@ -132,6 +132,7 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
         }
         catch (ApiException exc) {
             Log.w("account_error", "signInResult:failed code=" + exc.getStatusCode());
+            AppUtils.showErrorDialog("Hata", "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.", this);
         }
     }
 
@@ -295,7 +296,7 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
                     AppUtils.showErrorDialog("DİKKAT", authTokenRecord.responseMessage, LoginGirisActivity.this);
                 } else {
                     AppUtils.savePreference(LoginGirisActivity.this, "loginUsername", str);
-                    AppUtils.savePreference(LoginGirisActivity.this, "loginPassword", str2);
+                    AppUtils.saveSecretPreference(LoginGirisActivity.this, "loginPassword", str2);
                     ConsumerProtectionLaw.pickupStore = authTokenRecord.refreshToken;
                     LoginGirisActivity.this.loginWithSessionToken(ConsumerProtectionLaw.pickupStore);
                 }

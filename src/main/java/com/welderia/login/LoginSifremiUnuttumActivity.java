@@ -105,7 +105,9 @@ public class LoginSifremiUnuttumActivity extends AppCompatActivity
                     LoginSifremiUnuttumActivity.this.showResultMessage(remindPasswordNewBaseResponse.getBody().getPasswordNewResponse().getResult().getResponseMessage(), LoginSifremiUnuttumActivity.this);
                 }
                 catch (Exception exc) {
-                    Log.e("LoginSifremiUnuttumAct", remindPasswordNewBaseResponse.getBody().getPasswordNewResponse().getResult().getResponseMessage());
+                    // A reply without a result, or a message that cannot be shown, ends as an error.
+                    Log.e("LoginSifremiUnuttumAct", "başarısız", exc);
+                    showGenericError();
                 }
             }
 

@@ -229,6 +229,10 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
                 e.printStackTrace();
             }
         }
+        // No entry had a position, so there is nothing to fit the camera to.
+        if (pickupLocationsByMarker.isEmpty()) {
+            return;
+        }
         LatLngBounds bounds = builder.build();
 
         try {
@@ -499,6 +503,10 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         Bundle params = new Bundle();
         params.putString("screenName", "Ana Sayfa - Şehir");
         analytics.logEvent("screenView", params);
+        // Until the city list has come there is nothing to pick from, and the tap does nothing.
+        if (cityResponse == null) {
+            return;
+        }
         // The dialog is built once from the first city list and reused on later clicks.
         if (cityDialog == null) {
             cityDialog = cityPickerDialog(cityResponse.getCityNamesForSpinner(), listener);
@@ -528,6 +536,10 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         Bundle params = new Bundle();
         params.putString("screenName", "Üye ol - Şehir");
         analytics.logEvent("screenView", params);
+        // Until the first district list has come there is nothing to pick from.
+        if (districtResponse == null) {
+            return;
+        }
         // The dialog is rebuilt after a new city is picked so its options match the newly loaded
         // districts. Otherwise the previous dialog is reshown.
         if (districtDialog == null || cityPicked) {
@@ -663,7 +675,8 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         Criteria criteria = new Criteria();
 
-        if (locationManager != null) {
+        // With every provider off there is no best provider, and so no fix.
+        if (locationManager != null && locationManager.getBestProvider(criteria, true) != null) {
             location = locationManager.getLastKnownLocation(locationManager.getBestProvider(criteria,
                     true));
         }
@@ -960,6 +973,16 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
     public void onPause() {
         super.onPause();
         updateNearbyButton();
+    }
+
+    /**
+     * The nearest-location search asks for updates; they end with the screen, and a later search
+     * asks again.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -82,7 +82,9 @@ public class LiveSupportFragment extends Fragment {
 
                 // This is a substring match, so any URL containing callbackUrl counts. Other URLs
                 // are loaded into this same WebView and reported as handled.
+                // The callback URL is reported as handled too, so the WebView does not load it.
                 if (url.contains(callbackUrl)) {
+                    ret = true;
                     requireActivity().onBackPressed();
                 } else {
                     ret = true;

@@ -642,7 +642,7 @@ public class WelderiaMainActivity extends BaseActivity {
 
         try {
             String userName = (String) AppUtils.getPreference(this, "loginUsername", "");
-            String password = (String) AppUtils.getPreference(this, "loginPassword", "");
+            String password = AppUtils.getSecretPreference(this, "loginPassword");
             userService.login(userName, password);
         } catch (Exception ex) {
             ex.printStackTrace();

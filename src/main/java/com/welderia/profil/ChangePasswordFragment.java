@@ -159,7 +159,7 @@ public class ChangePasswordFragment extends Fragment implements TextWatcher {
                 AuthTokenRecord responseRecord = (AuthTokenRecord)response;
                 // The sign-in keeps the password it signs in with; a changed one takes its place.
                 if ("1".equals(responseRecord.responseCode))
-                    AppUtils.savePreference(getActivity(), "loginPassword", newPassword);
+                    AppUtils.saveSecretPreference(getActivity(), "loginPassword", newPassword);
                 requireActivity().runOnUiThread(() -> showResponseDialog(responseRecord));
 
             }

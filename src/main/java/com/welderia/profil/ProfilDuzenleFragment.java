@@ -74,7 +74,8 @@ public class ProfilDuzenleFragment extends Fragment {
     private TextView fragment_profil_duzenle_contactText;
 
     /**
-     * The gender and permission codes start empty and are set only by the checkbox listeners.
+     * The gender code starts empty and the permission codes start as DISABLE, the code of a box that
+     * stays unchecked; the checkbox listeners set them.
      */
     private String genderCode = "";
     private String birthDate = "";
@@ -83,11 +84,11 @@ public class ProfilDuzenleFragment extends Fragment {
      * getCityListResponse.result.
      */
     private int cityIndex = -1;
-    private String smsPermission = "";
-    private String emailPermission = "";
-    private String phonePermission = "";
-    private String contactPermission = "";
-    private String disclosurePermission = "";
+    private String smsPermission = "DISABLE";
+    private String emailPermission = "DISABLE";
+    private String phonePermission = "DISABLE";
+    private String contactPermission = "DISABLE";
+    private String disclosurePermission = "DISABLE";
 
     private CityPickerDialog cityPickerDialog;
     private GetCityListResponse getCityListResponse;
@@ -188,7 +189,7 @@ public class ProfilDuzenleFragment extends Fragment {
     private void setListeners(View view) {
         // Listeners are attached before populateProfileInformation. That way its setChecked(true)
         // calls fire them and fill the gender and permission codes. A box that stays unchecked
-        // fires nothing, so its code stays empty until it is toggled.
+        // fires nothing, so its code stays DISABLE until it is toggled.
         fragment_profil_duzenle_erkek.setOnCheckedChangeListener((button, isChecked) -> onMaleChecked(button, isChecked));
         fragment_profil_duzenle_kadin.setOnCheckedChangeListener((button, isChecked) -> onFemaleChecked(button, isChecked));
         fragment_profil_duzenle_sms.setOnCheckedChangeListener((button, isChecked) -> onSmsChecked(button, isChecked));
@@ -357,7 +358,8 @@ public class ProfilDuzenleFragment extends Fragment {
 
             @Override
             public void onError(Exception error) {
-                String message = error.getMessage();
+                // An error without a message is taken as any other failure.
+                String message = Objects.toString(error.getMessage(), "");
                 Objects.requireNonNull(message);
                 // An expired session is renewed and the update sent again
                 if (message.contains("giriş bilgileri hatalı")) {

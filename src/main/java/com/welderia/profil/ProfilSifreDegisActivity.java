@@ -25,8 +25,8 @@ import app.common.LoadingDialog;
 import app.common.MessageDialog;
 
 /**
- * Screen for setting a new password. The two new entries must match before anything is sent, and
- * only a response code of "1" moves on to the login screen.
+ * Screen for setting a new password. The current password must be right and the two new entries
+ * must match before anything is sent, and only a response code of "1" moves on to the login screen.
  */
 public class ProfilSifreDegisActivity extends AppCompatActivity {
 
@@ -36,6 +36,7 @@ public class ProfilSifreDegisActivity extends AppCompatActivity {
     LoadingDialog loadingDialog;
     ImageView imgSifreDegistirLogo;
 
+    String fragment_profil_sfr_old_value;
     String fragment_profil_sfr_new_value;
     String fragment_profil_sfr_new_temp_value;
 
@@ -105,7 +106,7 @@ public class ProfilSifreDegisActivity extends AppCompatActivity {
      * stored values.
      */
     private void collectForm() {
-        fragment_profil_sfr_old.getText().toString();
+        fragment_profil_sfr_old_value = fragment_profil_sfr_old.getText().toString();
         fragment_profil_sfr_new_value = fragment_profil_sfr_new.getText().toString();
         fragment_profil_sfr_new_temp_value = fragment_profil_sfr_new_temp.getText().toString();
     }
@@ -116,6 +117,14 @@ public class ProfilSifreDegisActivity extends AppCompatActivity {
 
     private void sendButtonAction(View view) {
         collectForm();
+        // The current password must be the one the member signed in with; the service takes only
+        // the new one.
+        if (!fragment_profil_sfr_old_value.equals(AppUtils.getSecretPreference(this, "loginPassword"))) {
+            MessageDialog messageDialog = new MessageDialog(this, "DİKKAT", "Girdiğiniz mevcut şifre hatalı.", MessageDialog.ButtonMode.tamam);
+            messageDialog.show();
+            messageDialog.getOkButton().setOnClickListener(v -> messageDialog.dismiss());
+            return;
+        }
         // The comparison is exact and case-sensitive. Two empty entries count as a match and are
         // sent.
         if (!fragment_profil_sfr_new_value.equals(fragment_profil_sfr_new_temp_value)) {

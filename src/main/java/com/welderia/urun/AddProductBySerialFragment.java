@@ -195,7 +195,7 @@ public class AddProductBySerialFragment extends Fragment{
             String[] nameList;
             // API 21 and above get two leading empty entries, older versions one. Example with 6
             // groups on API 21+: the array has length 10, the names sit at indexes 2 to 7, and
-            // index 8 is "".
+            // indexes 8 and 9 are "".
             if (Build.VERSION.SDK_INT >= 21){
                 nameList = new String[groups.size() + 4];
                 nameList[i++] = ""; // empty entries pad the picker list
@@ -209,7 +209,7 @@ public class AddProductBySerialFragment extends Fragment{
             {
                 nameList[i++] = group.name;
             }
-            nameList[i] = "";
+            nameList[i++] = "";
             nameList[i] = "";
 
             return nameList;
@@ -231,7 +231,7 @@ public class AddProductBySerialFragment extends Fragment{
             int i = 0;
             String[] nameList;
             // Same padding scheme as getGroupNames. Example with 4 products on API 21+: the array
-            // has length 8, the names sit at indexes 2 to 5, and index 6 is "".
+            // has length 8, the names sit at indexes 2 to 5, and indexes 6 and 7 are "".
             if (Build.VERSION.SDK_INT >= 21) {
                 nameList = new String[products.size() + 4];
                 nameList[i++] = ""; // empty entries pad the picker list
@@ -246,7 +246,7 @@ public class AddProductBySerialFragment extends Fragment{
                 nameList[i++] = entry.name;
             }
 
-            nameList[i] = "";
+            nameList[i++] = "";
             nameList[i] = "";
 
             return nameList;

@@ -29,8 +29,8 @@ import app.network.ServiceApi;
 import app.network.ServiceCallback;
 
 /**
- * The lint check is suppressed because the only constructor takes the serial text; the fragment
- * has to be built through it.
+ * The lint check is suppressed because the app builds the fragment with the serial text; the
+ * no-argument constructor is for Android, which reads that text back from the arguments.
  */
 @SuppressLint("ValidFragment")
 public class AddProductFragment extends Fragment {
@@ -41,8 +41,20 @@ public class AddProductFragment extends Fragment {
 
     private final ServiceApi issueClient = new ServiceApi();
 
+    public AddProductFragment() {
+    }
+
     public AddProductFragment(String serialNo){
         serialNoInfo = serialNo;
+        Bundle arguments = new Bundle();
+        arguments.putString("serialNo", serialNo);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        serialNoInfo = requireArguments().getString("serialNo");
     }
 
     /**

@@ -377,6 +377,8 @@ public class ProductAddFragment extends Fragment {
 				else {
 					edtAddProductWithRequestNo.setEnabled(true);
 					edtAddProductWithRequestNo.setAlpha((float) 1);
+					// Both fields share one style, so the serial field's hint colour is the one the request field had.
+					edtAddProductWithRequestNo.setHintTextColor(edtAddProductWithSerialNo.getHintTextColors());
 					barcodeLayout.setEnabled(true);
 					barcodeLayout.setAlpha((float) 1);
 				}

@@ -20,6 +20,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.welderia.component.CityPickerDialog;
 import com.welderia.component.CustomProgressBar;
 import com.welderia.component.OnOptionSelectedListener;
@@ -87,6 +89,24 @@ public class ProductDetailsFragment extends RequestErrorFragment {
         this.context = context;
         this.currentIndex = currentIndex;
         this.products = products;
+        Bundle arguments = new Bundle();
+        arguments.putString("products", new Gson().toJson(products));
+        arguments.putInt("index", currentIndex);
+        setArguments(arguments);
+    }
+
+    /** Android makes the fragment anew through this one, after a rotation say; onCreate reads the rest back. */
+    public ProductDetailsFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (products == null) {
+            context = requireContext();
+            products = new Gson().fromJson(requireArguments().getString("products"), new TypeToken<ArrayList<ResultUserProductInfo>>() {}.getType());
+            currentIndex = requireArguments().getInt("index");
+        }
     }
 
     /**

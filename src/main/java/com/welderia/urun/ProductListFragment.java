@@ -33,8 +33,8 @@ public class ProductListFragment extends RequestErrorFragment {
 
     private FirebaseAnalytics analytics;
     /**
-     * This is true from onStart until onPause, not only while resumed. Callbacks that arrive
-     * outside that window are dropped.
+     * This is true from onStart or onResume until onPause, not only while resumed. Callbacks that
+     * arrive outside that window are dropped.
      */
     private boolean isResumed;
     private final ServiceApi productApi = new ServiceApi();
@@ -58,6 +58,7 @@ public class ProductListFragment extends RequestErrorFragment {
 
     @Override
     public void onResume() {
+        isResumed = true;
         ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.URUNLERIM;
         ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
 
@@ -117,6 +118,9 @@ public class ProductListFragment extends RequestErrorFragment {
     						// Any other error is treated like an empty list and offers to add a
     						// product.
     						ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
+    						// The user may have left the list before the answer came.
+    						if (getContext() == null)
+    							return;
     						MessageDialog alertDialog = new MessageDialog(getContext(), "Bilgi", "Üyeliğinize ait bir ürün bulunamadı yeni ürün eklemek ister misiniz ?", MessageDialog.ButtonMode.hayir_evet);
     						alertDialog.show();
     						alertDialog.getYesButton().setOnClickListener(view -> {

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.welderia.mobileassistant.R;
 import com.welderia.service.retrofit.model.userproductinfo.ResultUserProductInfo;
 
@@ -22,7 +24,8 @@ import java.util.ArrayList;
 
 /**
  * Lists the attributes of one product and hides or shows the shared panels as the list scrolls. It
- * takes its data through the constructor, hence the lint suppression.
+ * takes its data through the constructor, hence the lint suppression; Android, which makes it anew
+ * through the no-argument one, reads them back from the arguments.
  */
 @SuppressLint("ValidFragment")
 public class ProductSpecsFragment extends Fragment {
@@ -31,9 +34,25 @@ public class ProductSpecsFragment extends Fragment {
     private int productIndex;
     private boolean atTop = true;
 
+    public ProductSpecsFragment() {
+    }
+
     public ProductSpecsFragment(ArrayList<ResultUserProductInfo> products, int currentIha) {
         productList = products;
         productIndex = currentIha;
+        Bundle arguments = new Bundle();
+        arguments.putString("products", new Gson().toJson(products));
+        arguments.putInt("index", currentIha);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (productList == null) {
+            productList = new Gson().fromJson(requireArguments().getString("products"), new TypeToken<ArrayList<ResultUserProductInfo>>() {}.getType());
+            productIndex = requireArguments().getInt("index");
+        }
     }
 
     @Override

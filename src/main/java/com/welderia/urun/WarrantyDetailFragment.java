@@ -8,6 +8,8 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.welderia.base.BaseFragment;
 import com.welderia.mobileassistant.R;
 import com.welderia.service.retrofit.model.createIssue.CreateIssueResponse;
@@ -29,12 +31,30 @@ import java.util.List;
  */
 public class WarrantyDetailFragment extends BaseFragment{
 
+    /** Android makes the fragment anew through this one, after a rotation say; onCreate reads both back. */
+    public WarrantyDetailFragment() {
+    }
+
     /**
-     * The product and the offers come only through this constructor and are read in onCreateView.
+     * The product and the offers come through this constructor, are kept in the arguments too and
+     * are read in onCreateView.
      */
     public WarrantyDetailFragment(ResultUserProductInfo product, List<ResultGetWarranty> resultWarranties) {
         this.product = product;
         warranties = resultWarranties;
+        Bundle arguments = new Bundle();
+        arguments.putString("product", new Gson().toJson(product));
+        arguments.putString("warranties", new Gson().toJson(resultWarranties));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (product == null) {
+            product = new Gson().fromJson(requireArguments().getString("product"), ResultUserProductInfo.class);
+            warranties = new Gson().fromJson(requireArguments().getString("warranties"), new TypeToken<List<ResultGetWarranty>>() {}.getType());
+        }
     }
 
     private View rootView;

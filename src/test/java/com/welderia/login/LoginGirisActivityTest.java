@@ -2,6 +2,7 @@ package com.welderia.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.welderia.main.WelderiaMainActivity;
 import com.welderia.mobileassistant.R;
 
+import app.common.AppUtils;
 import app.common.ConsumerProtectionLaw;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +48,12 @@ public class LoginGirisActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WelderiaMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Ayşe", ConsumerProtectionLaw.selectedProduct.firstName);
+
+        // The password is kept for the next start, which signs in with it, but not in plain text.
+        assertNotEquals("Sifre123", AppUtils.getStringPreference(activity, "loginPassword", ""));
+        LoginGirisActivity restart = Robolectric.buildActivity(LoginGirisActivity.class).setup().get();
+        assertEquals("Sifre123", ((EditText) restart.findViewById(R.id.txt_lgngrs_pass)).getText().toString());
+        Session.mainScreenOpenedBy(restart);
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import support.Backend;
+import support.Screens;
 import support.Session;
 
 import java.util.HashSet;
@@ -38,7 +41,11 @@ public class HomeFragmentTest {
         WelderiaMainActivity main = Session.signIn("mehmet@example.com", "Parola456");
         main.findViewById(R.id.btn_nav_service).performClick();
         Backend.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.lyt_welderia_alt) instanceof HomeFragment);
-        return (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.lyt_welderia_alt);
+        HomeFragment screen = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.lyt_welderia_alt);
+        // A person picks a city once the list has come.
+        ServicePickupViewModel places = new ViewModelProvider(screen).get(ServicePickupViewModel.class);
+        Backend.waitUntil(() -> places.cities.getValue() != null);
+        return screen;
     }
 
     /** Taps the field, then the row with this text in the picker it opens. */
@@ -115,5 +122,22 @@ public class HomeFragmentTest {
         Set<String> titles = new HashSet<>();
         for (Marker m : map.getMarkers()) titles.add(m.getTitle());
         assertEquals(Set.of("Kadıköy Yetkili Servis", "Beşiktaş Teknik Servis"), titles);
+
+        WelderiaMainActivity main = (WelderiaMainActivity) home.requireActivity();
+        main.homepageClick(null);
+        Screens.shown(main, MainFragment.class);
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    public void aDealerWithoutAPositionIsLeftOffTheMap() {
+        home = open();
+        GoogleMap map = map();
+        pick(R.id.spn_sb_secim, "Bayiler");
+        pick(R.id.spn_sb_il, "İzmir");
+        Backend.waitUntil(() -> map.getMarkers().size() == 1 && "Karşıyaka Bayi".equals(map.getMarkers().get(0).getTitle()));
+        pick(R.id.spn_sb_ilce, "Konak"); // its only dealer has no position
+        Backend.waitUntil(() -> map.getMarkers().isEmpty());
+        assertTrue(home.isResumed());
     }
 }

@@ -15,6 +15,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.common.AppUtils;
 import app.common.ConsumerProtectionLaw;
+import app.common.MessageDialog;
 import com.welderia.login.Accounts;
 import com.welderia.login.LoginGirisActivity;
 import com.welderia.main.WelderiaMainActivity;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import support.Backend;
 import support.Session;
 
@@ -38,6 +40,8 @@ public class ProfilFragmentTest {
         ((EditText) main.findViewById(R.id.txt_profil_duzenle_soyad)).setText("Yıldız");
         main.findViewById(R.id.btn_profil_duzenle_gonder).performClick();
         Backend.waitUntil(() -> main.getString(R.string.degisiklikler_basariyla_kaydedilmistir).equals(Accounts.message()));
+        ((MessageDialog) ShadowDialog.getLatestDialog()).getOkButton().performClick();
+        assertEquals("DISABLE", ConsumerProtectionLaw.selectedProduct.infoSms); // its box was left unticked
 
         String email = ConsumerProtectionLaw.selectedProduct.email;
         Session.signIn(email, "Profil123");
@@ -64,7 +68,7 @@ public class ProfilFragmentTest {
         String email = ConsumerProtectionLaw.selectedProduct.email;
         openPasswordChange(main, "Yeni5678", "Yeni5678");
         Backend.waitUntil(() -> "Şifreniz değiştirildi.".equals(Accounts.message()));
-        assertEquals("Yeni5678", AppUtils.getStringPreference(main, "loginPassword", ""));
+        assertEquals("Yeni5678", AppUtils.getSecretPreference(main, "loginPassword"));
 
         Session.signIn(email, "Yeni5678");
         assertEquals(email, ConsumerProtectionLaw.selectedProduct.email);
@@ -75,6 +79,17 @@ public class ProfilFragmentTest {
         WelderiaMainActivity main = Session.signIn("ayse@example.com", "Sifre123");
         openPasswordChange(main, "Yeni5678", "Yeni5679");
         assertEquals("Girdiğiniz yeni şifreler birbirini tutmuyor.", Accounts.message());
+    }
+
+    @Test
+    public void thePasswordScreenRefusesAWrongCurrentPassword() {
+        Session.signIn("ayse@example.com", "Sifre123");
+        ProfilSifreDegisActivity screen = Robolectric.buildActivity(ProfilSifreDegisActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.txt_profil_sfr_old)).setText("Yanlis999");
+        ((EditText) screen.findViewById(R.id.txt_profil_sfr_new)).setText("Yeni5678");
+        ((EditText) screen.findViewById(R.id.txt_profil_sfr_newt)).setText("Yeni5678");
+        screen.findViewById(R.id.btn_profil_sfr_gonder).performClick();
+        assertEquals("Girdiğiniz mevcut şifre hatalı.", Accounts.message());
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import support.Backend;
+import support.Screens;
 import support.Session;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +84,7 @@ public class ProductAddFragmentTest {
         ((MessageDialog) ShadowDialog.getLatestDialog()).getYesButton().performClick();
         String no = dialogText().split(" ")[0];
         assertTrue(serverRequest(no).contains("\"PROCESSTYPE\":\"Ürün Ekleme Talebi\""));
+        Screens.rotated(main); // the finder's screen is made anew with its product
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import support.Backend;
+import support.Screens;
 import support.Session;
 
 import java.time.LocalDate;
@@ -126,6 +127,7 @@ public class ProductDetailsFragmentTest {
         click(offers, R.id.btn_want_to_buy);
         String no = dialogText().split("\n")[0];
         assertTrue(serverRequest(no).contains("\"PROCESSTYPE\":\"Ek Güvence Satın Alma\""));
+        Screens.rotated(main); // the offers screen is made anew with its product and offers
     }
 
     @Test

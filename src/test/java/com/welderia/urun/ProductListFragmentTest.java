@@ -6,9 +6,11 @@ import static com.welderia.urun.Products.openList;
 import static com.welderia.urun.Products.rows;
 import static support.Screens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welderia.main.MainFragment;
 import com.welderia.main.WelderiaMainActivity;
 import com.welderia.mobileassistant.R;
 
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import support.Backend;
+import support.Screens;
 import support.Session;
 
 import java.time.LocalDate;
@@ -58,6 +62,23 @@ public class ProductListFragmentTest {
         try {
             openList(main);
             assertEquals("Üyeliğinize ait bir ürün bulunamadı yeni ürün eklemek ister misiniz ?", dialogText());
+        } finally {
+            System.clearProperty("stubserver.down");
+        }
+    }
+
+    @Test
+    public void aServerErrorThatComesAfterTheUserLeftTheListShowsNothing() {
+        WelderiaMainActivity main = Session.signIn("zeynep@example.com", "Gizli789");
+        System.setProperty("stubserver.down", "/mobile2/mbUser/UserProductInfo");
+        try {
+            main.productsClick(null);
+            main.getSupportFragmentManager().executePendingTransactions(); // the list opens and asks
+            main.loadingDialog.cancel(); // Back closes the wait, and Back again the list, before the reply
+            main.onBackPressed();
+            long left = System.currentTimeMillis();
+            Backend.waitUntil(() -> System.currentTimeMillis() > left + 1000);
+            assertTrue(Screens.current(main) instanceof MainFragment);
         } finally {
             System.clearProperty("stubserver.down");
         }
