@@ -39,8 +39,9 @@ public class DateUtils {
     }
 
     public static int daysBetween(String dateStr1, String dateStr2) {
-        // Whole days, truncated toward zero; for example, a 36-hour difference gives 1.
-        return (int) ((((timeDifference(dateStr1, dateStr2) / 1000) / 60) / 60) / 24);
+        // Whole days between two midnights, rounded, since a day that the clocks move forward or
+        // back in is 23 or 25 hours long.
+        return (int) Math.round(timeDifference(dateStr1, dateStr2) / (1000 * 60 * 60 * 24.0));
     }
 
     public static boolean isValidEmail(String email) {

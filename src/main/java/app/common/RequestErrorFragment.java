@@ -4,21 +4,22 @@ import androidx.fragment.app.Fragment;
 
 public class RequestErrorFragment extends Fragment {
     private void showGenericError() {
-        AppUtils.showErrorDialog("Hata", "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.", getActivity());
+        AppUtils.showErrorDialog("Hata", "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.", ConsumerProtectionLaw.mainActivity);
     }
 
     private void showErrorMessage(String msg) {
-        AppUtils.showErrorDialog("Hata", msg, getActivity());
+        AppUtils.showErrorDialog("Hata", msg, ConsumerProtectionLaw.mainActivity);
     }
 
     public void onRequestFailed() {
         // Hides the shared loading dialog, then builds the error dialog on the UI thread.
+        // Both go through the main screen, so an answer that comes after this screen was left still shows.
         ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
-        requireActivity().runOnUiThread(this::showGenericError);
+        ConsumerProtectionLaw.mainActivity.runOnUiThread(this::showGenericError);
     }
 
     public void onRequestFailedWithMessage(String msg) {
         ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
-        requireActivity().runOnUiThread(() -> showErrorMessage(msg));
+        ConsumerProtectionLaw.mainActivity.runOnUiThread(() -> showErrorMessage(msg));
     }
 }

@@ -30,13 +30,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Runs when the version passed to the constructor rises, and drops the table.
+     * Runs when the version passed to the constructor rises, and drops the table and makes it anew.
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         Log.i("DbBildirimler", "Db Upgrade Start");
 
         db.execSQL("DROP TABLE bildirimler;");
+        onCreate(db);
     }
 
     protected long insertRow(String tableName, ContentValues values) {

@@ -226,7 +226,7 @@ public class ServiceApi {
                     @Override
                     public void onResponse(Call<BaseResponse<List<ResultGetPickupLocationListByLocation>>> call, Response<BaseResponse<List<ResultGetPickupLocationListByLocation>>> response) {
                         try {
-                            if (response.isSuccessful() || response.body() != null) {
+                            if (response.isSuccessful() && response.body() != null) {
                                 callback.onSuccess(response.body());
                             } else if (!response.isSuccessful()) {
                                 onFailure(call, new Exception(response.message()));
@@ -371,7 +371,7 @@ public class ServiceApi {
                     @Override
                     public void onResponse(Call<BaseResponse<List<ResultGetServiceListByLocation>>> call, Response<BaseResponse<List<ResultGetServiceListByLocation>>> response) {
                         try {
-                            if (response.isSuccessful() || response.body() != null) {
+                            if (response.isSuccessful() && response.body() != null) {
                                 callback.onSuccess(response.body());
                             } else if (!response.isSuccessful()) {
                                 onFailure(call, new Exception(response.message()));

@@ -114,8 +114,8 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
 
 
     /**
-     * The loading dialog shown by onCreateView is dismissed on success and in showError. Only
-     * results keyed as GetAllNotification are displayed.
+     * The loading dialog shown by onCreateView is dismissed on success and in showError, also when
+     * the request cannot be started. Only results keyed as GetAllNotification are displayed.
      */
     private void loadNotifications() {
         UserService userService = new UserService(getActivity(), new RequestCallback() {
@@ -132,7 +132,7 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
             public void onError(Exception ex) {
                 // An error carrying the credential-failure text triggers a relogin and a new
                 // request. Any other error shows the empty-list dialog.
-                if(ex.getMessage().contains("giriş bilgileri hatalı")){
+                if(ex.getMessage() != null && ex.getMessage().contains("giriş bilgileri hatalı")){
                     loginAndRetry();
                 }else {
                     showError();
@@ -153,6 +153,7 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
             userService.getNotifications(ConsumerProtectionLaw.pickupStore);
         } catch (Exception ex) {
             ex.printStackTrace();
+            showError();
         }
     }
 

@@ -140,6 +140,8 @@ public class AddProductFragment extends Fragment {
                 else {
                     requestNoInput.setEnabled(true);
                     requestNoInput.setAlpha(1f);
+                    // Both fields share one style, so the serial field's hint colour is the one the request field had.
+                    requestNoInput.setHintTextColor(serialNoInput.getHintTextColors());
                     barcodeLayout.setEnabled(true);
                     barcodeLayout.setAlpha(1f);
                 }
@@ -272,9 +274,11 @@ public class AddProductFragment extends Fragment {
                     issueItem.provessType = response.processType;
                     issueItem.sTATUS = response.status;
 
-                    // A null or empty waitReasons list throws here. The catch routes it to
-                    // onError, so no detail screen opens.
-                    issueItem.waitReason = response.waitReasons.get(0).MUSTERIYE_GOSTERILEN;
+                    // A null waitReasons list (the lookup found nothing) throws here. The catch routes it
+                    // to onError, so no detail screen opens. A request with no wait reason yet has an
+                    // empty list and opens with the detail screen's own description text.
+                    if (!response.waitReasons.isEmpty())
+                        issueItem.waitReason = response.waitReasons.get(0).MUSTERIYE_GOSTERILEN;
 
                     RequestDetailFragment requestDetailFragment = new RequestDetailFragment(issueItem);
                     String title = "Talep Detayı";

@@ -40,9 +40,9 @@ import app.network.ServiceApi;
 import app.network.ServiceCallback;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Issue form: contact fields, one contact preference, a subject from basvuru_konusu, a message,
@@ -87,7 +87,7 @@ public class IssueCreateFragment extends Fragment {
      */
     private int subjectIndex = -1;
     /**
-     * Stays true until either checkbox has been checked once.
+     * True while neither checkbox is checked.
      */
     private boolean noPreference = true;
 
@@ -253,6 +253,7 @@ public class IssueCreateFragment extends Fragment {
             contactPreference = "Telefon";
             noPreference = false;
         }
+        noPreference = !phoneCheckBox.isChecked() && !emailCheckBox.isChecked();
     }
 
     private void onEmailChecked(CompoundButton button, boolean isChecked)
@@ -263,6 +264,7 @@ public class IssueCreateFragment extends Fragment {
             contactPreference = "E-Posta";
             noPreference = false;
         }
+        noPreference = !phoneCheckBox.isChecked() && !emailCheckBox.isChecked();
     }
 
     private void showPhotoDialog(View view)
@@ -329,6 +331,7 @@ public class IssueCreateFragment extends Fragment {
         {
             InputStream imageStream = ConsumerProtectionLaw.mainActivity.getContentResolver().openInputStream(uri);
             Bitmap photo = BitmapFactory.decodeStream(imageStream);
+            imageStream.close();
 
             if(photoPaths == null)
                 photoPaths = new ArrayList<>();
@@ -345,9 +348,11 @@ public class IssueCreateFragment extends Fragment {
             updatePhotoViews();
             photoPickerDialog.dismiss();
         }
-        catch (FileNotFoundException e)
+        catch (Exception e)
         {
+            // A file that cannot be opened, or is no picture (photo is null), adds nothing.
             e.printStackTrace();
+            AppUtils.showErrorDialog("HATA","Fotoğraf yüklenirken bir hata gerçekleşti lütfen daha sonra tekrar deneyiniz.",getActivity());
             photoPickerDialog.dismiss();
         }
     }
@@ -421,10 +426,10 @@ public class IssueCreateFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        Log.i("TalepOlusturFragment", "onRequestPermissionsResult: Request Code: " + requestCode + " Grant ResultUserProductInfo: " + grantResults[0]);
+        Log.i("TalepOlusturFragment", "onRequestPermissionsResult: Request Code: " + requestCode + " Grant ResultUserProductInfo: " + Arrays.toString(grantResults));
 
         if (requestCode == 100) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(getActivity(), "camera permission granted", Toast.LENGTH_LONG).show();
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 startActivityForResult(cameraIntent, 1888);
@@ -434,7 +439,7 @@ public class IssueCreateFragment extends Fragment {
         }
 
         if (requestCode == 101) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(getActivity(), "camera permission granted", Toast.LENGTH_LONG).show();
                 Intent cameraIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                 cameraIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 10);

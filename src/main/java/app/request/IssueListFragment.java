@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.welderia.mobileassistant.R;
 import com.welderia.service.retrofit.model.GetIssuesResponseItem;
 
@@ -25,12 +27,28 @@ import java.util.List;
 @SuppressLint("ValidFragment")
 public class IssueListFragment extends Fragment
 {
-    private final List<GetIssuesResponseItem> issues;
+    private List<GetIssuesResponseItem> issues;
+
+    /** Android makes the fragment anew through this one, after a rotation say; onCreate reads the list back. */
+    public IssueListFragment()
+    {
+    }
 
     @SuppressLint("ValidFragment")
     public IssueListFragment(List<GetIssuesResponseItem> issues)
     {
         this.issues = issues;
+        Bundle arguments = new Bundle();
+        arguments.putString("issues", new Gson().toJson(issues));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        if (issues == null)
+            issues = new Gson().fromJson(requireArguments().getString("issues"), new TypeToken<List<GetIssuesResponseItem>>() {}.getType());
     }
 
     /**

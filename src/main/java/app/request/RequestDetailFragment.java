@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.welderia.mobileassistant.R;
 import com.welderia.service.retrofit.model.GetIssuesResponseItem;
 
@@ -18,15 +19,23 @@ import app.common.DateUtils;
  * Read-only detail screen for the single request item passed to the constructor.
  */
 public class RequestDetailFragment extends Fragment {
-    private final GetIssuesResponseItem item;
+    private GetIssuesResponseItem item;
+
+    /** Android makes the fragment anew through this one, after a rotation say; onCreate reads the item back. */
+    public RequestDetailFragment() {
+    }
 
     public RequestDetailFragment(GetIssuesResponseItem item) {
         this.item = item;
+        Bundle arguments = new Bundle();
+        arguments.putString("item", new Gson().toJson(item));
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (item == null) item = new Gson().fromJson(requireArguments().getString("item"), GetIssuesResponseItem.class);
     }
 
     private void bindDetails(View detailsLayout) {

@@ -64,7 +64,7 @@ public class RequestListFragment extends BaseFragment {
             @Override
             public void onError(Exception ex) {
                 // Only errors whose message contains "internet" are shown; others are ignored.
-                if (ex.getMessage().contains("internet")) {
+                if (ex.getMessage() != null && ex.getMessage().contains("internet")) {
                     showErrorMessage("İnternete erişiminiz bulunmamaktadır. Lütfen internet bağlantınızı kontrol ediniz.");
                 }
             }

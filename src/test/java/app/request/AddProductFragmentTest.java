@@ -39,6 +39,16 @@ public class AddProductFragmentTest {
         assertEquals("Randevu Verildi", text(detail, R.id.txt_req_detail_state));
         // The newest wait reason is the one shown.
         assertEquals("Servis randevunuz 16.12.2026 tarihine verilmiştir.", text(detail, R.id.txt_req_detail_desc));
+
+        // A request with no history yet opens too.
+        WelderiaMainActivity main = (WelderiaMainActivity) detail.requireActivity();
+        main.onBackPressed();
+        search = shown(main, AddProductFragment.class);
+        type(search, R.id.txtAddProductWithRequestNo, "3000005");
+        click(search, R.id.btnUrunEkleAra);
+        RequestDetailFragment empty = shown(main, RequestDetailFragment.class);
+        assertEquals("3000005", text(empty, R.id.txt_req_detail_no));
+        assertEquals("Açık", text(empty, R.id.txt_req_detail_state));
     }
 
     @Test

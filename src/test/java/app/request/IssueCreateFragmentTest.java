@@ -7,7 +7,11 @@ import static support.Screens.text;
 import static support.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -22,9 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import support.Backend;
 import support.Session;
+
+import java.io.ByteArrayInputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // room for every row of the member's list
@@ -101,6 +108,22 @@ public class IssueCreateFragmentTest {
 
         type(form, R.id.messageEditText, "   "); // not empty to the form, blank to the server
         assertEquals("Talep oluşturulamadı: message alanı boş bırakılamaz.", submit(form));
+    }
+
+    @Test
+    public void aGalleryFileThatIsNoPictureIsRefused() {
+        WelderiaMainActivity main = Requests.guest();
+        click(Requests.openRequests(main), R.id.btn_talep_olustur2);
+        IssueCreateFragment form = shown(main, IssueCreateFragment.class);
+        click(form, R.id.btn_add_photos);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_photos).performClick();
+
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // as a device's decoder, which reads only pictures
+        Uri file = Uri.parse("content://media/external/images/media/7");
+        shadowOf(main.getContentResolver()).registerInputStream(file, new ByteArrayInputStream("not a picture".getBytes()));
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(file));
+        assertEquals("Fotoğraf yüklenirken bir hata gerçekleşti lütfen daha sonra tekrar deneyiniz.", dialogText());
+        assertEquals(View.GONE, form.requireView().findViewById(R.id.infoPhoto1).getVisibility());
     }
 
     private static String submit(IssueCreateFragment form) {

@@ -49,6 +49,7 @@ public class RequestListFragmentTest {
         assertEquals("01.12.2026", text(detail, R.id.txt_req_detail_date));
         assertEquals("Teknisyen Yönlendirildi", text(detail, R.id.txt_req_detail_state));
         assertEquals("Teknisyenimiz sizinle iletişime geçecektir.", text(detail, R.id.txt_req_detail_desc));
+        support.Screens.rotated(main); // the detail and the list below it are made anew
     }
 
     @Test

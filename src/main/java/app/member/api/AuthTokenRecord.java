@@ -100,7 +100,7 @@ public class AuthTokenRecord
 
     @Override
     public int getPropertyCount() {
-        return 5;
+        return 7;
     }
 
     /**

@@ -191,7 +191,7 @@ public class MemberProfile implements KvmSerializable {
 
     @Override
     public int getPropertyCount() {
-        return 17;
+        return 18;
     }
 
     /**

@@ -58,14 +58,14 @@ public class SessionResponse
                 String recordFieldName = (String) value;
             }
         }
-        // The parsed number is discarded, yet parseInt still throws NumberFormatException on
-        // non-numeric text. A Number that is not an Integer fails the cast. Either failure aborts
-        // the constructor before the later keys are read.
+        // The value is discarded, as the other keys above that are read but not stored. A Number
+        // that is not an Integer fails the cast, which aborts the constructor before the later
+        // keys are read.
         if (soap.hasProperty("RecordID")) {
             value = soap.getProperty("RecordID");
             nonNull = value != null;
             if ((nonNull) && (value.getClass().equals(SoapPrimitive.class))) {
-                Integer.parseInt(((SoapPrimitive) value).toString());
+                ((SoapPrimitive) value).toString();
             } else if ((nonNull) && ((value instanceof Number))) {
                 ((Integer) value).intValue();
             }
