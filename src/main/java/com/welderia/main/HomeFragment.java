@@ -676,9 +676,9 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         Criteria criteria = new Criteria();
 
         // With every provider off there is no best provider, and so no fix.
-        if (locationManager != null && locationManager.getBestProvider(criteria, true) != null) {
-            location = locationManager.getLastKnownLocation(locationManager.getBestProvider(criteria,
-                    true));
+        String bestProvider = locationManager != null ? locationManager.getBestProvider(criteria, true) : null;
+        if (bestProvider != null) {
+            location = locationManager.getLastKnownLocation(bestProvider);
         }
         if (location == null) {
             InfoDialog infoDialog = new InfoDialog(getActivity(), "Konum izni verilmediği için kullanamazsınız.");
