@@ -41,7 +41,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public void removeItem(int position) {
         // The store is updated by title (the row id) before the list entry is removed, because it is
         // read from the entry that remove() drops.
-        ConsumerProtectionLaw.instance.deleteById(items.get(position).title);
+        ConsumerProtectionLaw.notificationDao.deleteById(items.get(position).title);
         this.items.remove(position);
         this.notifyItemRemoved(position);
         this.notifyItemRangeChanged(position, items.size());
@@ -109,7 +109,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             Notification n = items.get(this.getAdapterPosition());
             if(n.version == 1) {
                 items.get(this.getAdapterPosition()).version = 0; // okundu
-                ConsumerProtectionLaw.instance.updateReadStatus(n);
+                ConsumerProtectionLaw.notificationDao.updateReadStatus(n);
                 notifyDataSetChanged();
             }
         }

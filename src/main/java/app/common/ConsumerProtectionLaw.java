@@ -20,13 +20,13 @@ import java.util.List;
  */
 public class ConsumerProtectionLaw {
     /**
-     * The four pickup selections start as null, not empty, so readers must check for null before
-     * use.
+     * The last SOAP response code and message, the session token and the app id start as null,
+     * not empty, so readers must check for null before use.
      */
-    public static String pickupCity;
-    public static String pickupDistrict;
-    public static String pickupStore;
-    public static String pickupDate;
+    public static String lastResponseCode;
+    public static String lastResponseMessage;
+    public static String sessionToken;
+    public static String lastAppId;
     /**
      * Null until assigned. Holding it in a static field keeps the referenced object reachable
      * until the field is set back to null.
@@ -35,7 +35,7 @@ public class ConsumerProtectionLaw {
     /**
      * Null until assigned. Readers must not assume it has been initialized.
      */
-    public static NotificationDao instance;
+    public static NotificationDao notificationDao;
     /**
      * Both response wrappers stay null until a response is stored in them.
      */
@@ -47,27 +47,27 @@ public class ConsumerProtectionLaw {
      */
     public static ArrayList<ResultUserProductInfo> userProducts = new ArrayList<>();
     /**
-     * Defaults to 0 until assigned.
+     * Defaults to 0; set to 1 when the service or dealer list fails to load.
      */
-    public static int currentTab;
+    public static int locationLoadError;
     /**
      * Null until assigned.
      */
-    public static MemberProfile selectedProduct;
+    public static MemberProfile memberProfile;
     /**
      * Starts as an empty string rather than null, so string operations work before the first
      * assignment.
      */
-    public static String pendingMessage = "";
+    public static String pendingEmail = "";
     /**
-     * Both flags default to false, so nothing counts as accepted until code sets them explicitly.
+     * Both flags default to false until a sign-in sets them.
      */
-    public static boolean termsAccepted;
-    public static boolean privacyAccepted;
+    public static boolean signedInWithGoogle;
+    public static boolean guestMode;
     /**
      * Null until assigned.
      */
-    public static MenuItem agreementSection;
+    public static MenuItem currentSection;
 
     /**
      * Delegates to the HTML builder, so callers of either method receive identical markup and must
@@ -1756,17 +1756,17 @@ public class ConsumerProtectionLaw {
     }
 
     /**
-     * Assumes instance and mainActivity are already assigned; if either is null this throws
+     * Assumes notificationDao and mainActivity are already assigned; if either is null this throws
      * partway, after userProducts has been cleared but before the remaining fields are reset.
-     * pickupLocations, serviceList and currentTab are left as they are.
+     * pickupLocations, serviceList and locationLoadError are left as they are.
      */
     public static void clearSession(){
         userProducts.clear();
-        instance.deleteAll();
-        selectedProduct=null;
-        // Reset to an empty string rather than null, so later string calls on pickupStore after
+        notificationDao.deleteAll();
+        memberProfile=null;
+        // Reset to an empty string rather than null, so later string calls on sessionToken after
         // logout do not throw.
-        pickupStore="";
+        sessionToken="";
         // Only these two preference keys are removed; every other stored preference survives the
         // session clear.
         AppUtils.removePreference(mainActivity,"loginPassword");

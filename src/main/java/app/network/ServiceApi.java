@@ -39,8 +39,8 @@ public class ServiceApi {
     private final ProductApiClient productService = ProductApiClient.getInstance();
 
     /**
-     * The user id comes from ConsumerProtectionLaw.selectedProduct. If reading it throws, for
-     * example because selectedProduct is null, the catch branch resends with an empty id. The last
+     * The user id comes from ConsumerProtectionLaw.memberProfile. If reading it throws, for
+     * example because memberProfile is null, the catch branch resends with an empty id. The last
      * two arguments are always empty strings.
      */
     public void createIssue(Issue request, ServiceCallback<CreateIssueResponse> callback) {
@@ -48,7 +48,7 @@ public class ServiceApi {
         try {
             issueService.getCreateIssueService().createIssue(request.subject, request.firstname, request.lastname, request.email
                     , request.phonePrefix, request.phone, request.backChannel, request.message, request.callType
-                    , ConsumerProtectionLaw.selectedProduct.omvId, "", "").enqueue(new ResponseCallbackAdapter<>(callback));
+                    , ConsumerProtectionLaw.memberProfile.omvId, "", "").enqueue(new ResponseCallbackAdapter<>(callback));
         } catch (Exception e) {
             // Send the issue again without the user id if reading it failed
             issueService.getCreateIssueService().createIssue(request.subject, request.firstname, request.lastname, request.email
@@ -106,9 +106,9 @@ public class ServiceApi {
 
             @Override
             public void onError(String error) {
-                // currentTab is set to 1 before either failure is reported, so a caller reacting
+                // locationLoadError is set to 1 before either failure is reported, so a caller reacting
                 // in onError already sees the new value.
-                ConsumerProtectionLaw.currentTab = 1;
+                ConsumerProtectionLaw.locationLoadError = 1;
                 callback.onError("Servisler yüklenemedi");
             }
 
@@ -124,7 +124,7 @@ public class ServiceApi {
 
                     @Override
                     public void onError(String error) {
-                        ConsumerProtectionLaw.currentTab = 1;
+                        ConsumerProtectionLaw.locationLoadError = 1;
                         callback.onError("Bayiler yüklenemedi");
                     }
 
@@ -187,12 +187,12 @@ public class ServiceApi {
     }
 
     /**
-     * selectedProduct.omvId is read synchronously here, so a null selectedProduct throws to the
+     * memberProfile.omvId is read synchronously here, so a null memberProfile throws to the
      * caller rather than reaching onError.
      */
     public void getIssues(ServiceCallback<List<GetIssuesResponseItem>> callback) {
         callback.onStart();
-        issueService.getIssuesService().getIssues(ConsumerProtectionLaw.selectedProduct.omvId).enqueue(new Callback<List<GetIssuesResponseItem>>() {
+        issueService.getIssuesService().getIssues(ConsumerProtectionLaw.memberProfile.omvId).enqueue(new Callback<List<GetIssuesResponseItem>>() {
             @Override
             public void onResponse(Call<List<GetIssuesResponseItem>> call, Response<List<GetIssuesResponseItem>> response) {
                 try {
@@ -392,9 +392,9 @@ public class ServiceApi {
 
     public void getUserProductInfo(ServiceCallback<UserProductInfoResponse> callback) {
         callback.onStart();
-        // The body is built from selectedProduct.omvId at call time, so later changes to the
+        // The body is built from memberProfile.omvId at call time, so later changes to the
         // selection do not affect a request already in progress.
-        serviceManager.getUserService().getUserProductInfo(new UserProductInfoBody(ConsumerProtectionLaw.selectedProduct.omvId))
+        serviceManager.getUserService().getUserProductInfo(new UserProductInfoBody(ConsumerProtectionLaw.memberProfile.omvId))
                 .enqueue(new Callback<UserProductInfoResponse>() {
                     @Override
                     public void onResponse(Call<UserProductInfoResponse> call, Response<UserProductInfoResponse> response) {

@@ -53,14 +53,14 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
         int i = 0;
         for (Notification hm : resultArray) {
             try {
-                ConsumerProtectionLaw.instance.insertNotification(hm);
+                ConsumerProtectionLaw.notificationDao.insertNotification(hm);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             i++;
             Log.i("BildirimFragment", "Kaydedilen bildirim sayısı: " + i);
         }
-        adapter = new NotificationAdapter(getActivity(), ConsumerProtectionLaw.instance.getAllNotifications(getActivity()));
+        adapter = new NotificationAdapter(getActivity(), ConsumerProtectionLaw.notificationDao.getAllNotifications(getActivity()));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
@@ -75,7 +75,7 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
     }
 
     /**
-     * A response code of "1" stores the new token in pickupStore and repeats the load. Any other
+     * A response code of "1" stores the new token in sessionToken and repeats the load. Any other
      * code, or an error, shows the empty-list dialog.
      */
     private void loginAndRetry(){
@@ -84,7 +84,7 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
             public void onResult(String key, Object result) {
                 AuthTokenRecord resultToken = (AuthTokenRecord) result;
                 if (resultToken.responseCode.equals("1")) {
-                    ConsumerProtectionLaw.pickupStore = resultToken.token;
+                    ConsumerProtectionLaw.sessionToken = resultToken.token;
                     try {
                         loadNotifications();
                     } catch (Exception ex) {
@@ -150,7 +150,7 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
             }
         });
         try {
-            userService.getNotifications(ConsumerProtectionLaw.pickupStore);
+            userService.getNotifications(ConsumerProtectionLaw.sessionToken);
         } catch (Exception ex) {
             ex.printStackTrace();
             showError();
@@ -183,7 +183,7 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
 
     @Override
     public void onResume() {
-        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.BILDIRIMLER;
+        ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.BILDIRIMLER;
         ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
         super.onResume();
     }

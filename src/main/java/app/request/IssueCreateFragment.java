@@ -399,7 +399,7 @@ public class IssueCreateFragment extends Fragment {
         issue.message = messageField.getText().toString();
         issue.callType = "Mobile1";
         // omvid is empty when no product is selected.
-        issue.omvid = ConsumerProtectionLaw.selectedProduct != null ? ConsumerProtectionLaw.selectedProduct.omvId : "";
+        issue.omvid = ConsumerProtectionLaw.memberProfile != null ? ConsumerProtectionLaw.memberProfile.omvId : "";
 
         return issue;
     }
@@ -521,15 +521,15 @@ public class IssueCreateFragment extends Fragment {
 
         // Prefills from the selected product. A null phone becomes "0", which passes the empty
         // check in validateForm.
-        if (ConsumerProtectionLaw.selectedProduct != null) {
-            nameField.setText(ConsumerProtectionLaw.selectedProduct.firstName);
-            surnameField.setText(ConsumerProtectionLaw.selectedProduct.lastName);
-            emailField.setText(ConsumerProtectionLaw.selectedProduct.email);
+        if (ConsumerProtectionLaw.memberProfile != null) {
+            nameField.setText(ConsumerProtectionLaw.memberProfile.firstName);
+            surnameField.setText(ConsumerProtectionLaw.memberProfile.lastName);
+            emailField.setText(ConsumerProtectionLaw.memberProfile.email);
 
-            if (ConsumerProtectionLaw.selectedProduct.phone == null) {
+            if (ConsumerProtectionLaw.memberProfile.phone == null) {
                 phoneField.setText("0");
             } else {
-                phoneField.setText(ConsumerProtectionLaw.selectedProduct.phone);
+                phoneField.setText(ConsumerProtectionLaw.memberProfile.phone);
             }
         }
 

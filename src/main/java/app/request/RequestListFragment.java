@@ -51,7 +51,7 @@ public class RequestListFragment extends BaseFragment {
                 // Only a responseCode of "1" stores the token and reloads. Any other code ends
                 // without feedback.
                 if (authTokenRecord.responseCode.equals("1")) {
-                    ConsumerProtectionLaw.pickupStore = authTokenRecord.token;
+                    ConsumerProtectionLaw.sessionToken = authTokenRecord.token;
 
                     try {
                         loadRequests();
@@ -231,13 +231,13 @@ public class RequestListFragment extends BaseFragment {
     public void onResume() {
         ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
         ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "Taleplerim");
-        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.TALEPLER;
+        ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.TALEPLER;
 
         // The cached count shows immediately. A reload starts here only when
-        // ConsumerProtectionLaw.privacyAccepted is false.
+        // ConsumerProtectionLaw.guestMode is false.
         countText.setText(String.valueOf(requests.size()));
 
-        if (!ConsumerProtectionLaw.privacyAccepted) {
+        if (!ConsumerProtectionLaw.guestMode) {
             loadRequests();
         }
 
@@ -246,8 +246,8 @@ public class RequestListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The view is inflated once and reused, so listeners and the logged-in button layout are
-        // set only on first creation. A later change of loggedIn does not re-toggle them.
+        // The view is inflated once and reused, so listeners and the guest button layout are
+        // set only on first creation. A later change of guestMode does not re-toggle them.
         if (rootView == null) {
             View view = rootView = inflater.inflate(R.layout.fragment_talepler, container, false);
 
@@ -264,9 +264,9 @@ public class RequestListFragment extends BaseFragment {
 
             ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "Taleplerim");
 
-            // Logged-in users get the search and alternate create buttons. Others get the
+            // Guests get the search and alternate create buttons. Members get the
             // current-requests, create and alternate search buttons.
-            if (ConsumerProtectionLaw.privacyAccepted) {
+            if (ConsumerProtectionLaw.guestMode) {
                 view.findViewById(R.id.btn_talep_sorgula).setVisibility(View.VISIBLE);
                 view.findViewById(R.id.btn_talep_olustur2).setVisibility(View.VISIBLE);
                 view.findViewById(R.id.btn_talepler_guncel).setVisibility(View.GONE);

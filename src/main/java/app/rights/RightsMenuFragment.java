@@ -30,7 +30,7 @@ public class RightsMenuFragment extends Fragment {
 
         // Sets the same section value that onResume sets on this menu, so the section stays unchanged
         // while a sub-screen is open.
-        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR;
+        ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR;
         Bundle bundle = new Bundle();
         bundle.putString("screenName", "SSS ve Haklar - Ki\u015fisel Verilerin \u0130\u015flenmesi");
         // analytics is set in onCreateView before setupViews adds these button listeners, so it is
@@ -43,7 +43,7 @@ public class RightsMenuFragment extends Fragment {
     }
     private void openFaqScreen(View v) {
 
-        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR;
+        ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR;
         Bundle bundle = new Bundle();
         bundle.putString("screenName", "SSS ve Haklar - SSS");
         analytics.logEvent("screenView", bundle);
@@ -54,7 +54,7 @@ public class RightsMenuFragment extends Fragment {
     }
     private void openConsumerScreen(View v) {
 
-        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR;
+        ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR;
         Bundle bundle = new Bundle();
         bundle.putString("screenName", "SSS ve Haklar - T\u00fcketici Haklar\u0131");
         analytics.logEvent("screenView", bundle);
@@ -104,7 +104,7 @@ public class RightsMenuFragment extends Fragment {
     @Override
     public void onResume() {
 
-        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR;
+        ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR;
         ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
         ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "SSS ve HAKLAR");
         super.onResume();

@@ -83,7 +83,7 @@ public class NotificationFragmentTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, 0, y, 0));
 
         Backend.waitUntil(() -> list.getAdapter().getItemCount() == count - 1);
-        List<Notification> stored = ConsumerProtectionLaw.instance.getAllNotifications(main);
+        List<Notification> stored = ConsumerProtectionLaw.notificationDao.getAllNotifications(main);
         assertEquals(count - 1, stored.size());
         assertTrue(stored.stream().noneMatch(n -> n.text.equals(DONE)));
     }

@@ -19,7 +19,7 @@ final class Requests {
 
     /** Goes on as a guest, as on a fresh start of the app (earlier tests here signed members in). */
     static WelderiaMainActivity guest() {
-        ConsumerProtectionLaw.selectedProduct = null;
+        ConsumerProtectionLaw.memberProfile = null;
         return Session.asGuest();
     }
 
@@ -27,7 +27,7 @@ final class Requests {
     static RequestListFragment openRequests(WelderiaMainActivity main) {
         main.findViewById(R.id.talep_sorgulama_lyt).performClick();
         // A guest is first told what the screen is for, and goes on with its Ok.
-        if (ConsumerProtectionLaw.privacyAccepted) ((MessageDialog) ShadowDialog.getLatestDialog()).getOkButton().performClick();
+        if (ConsumerProtectionLaw.guestMode) ((MessageDialog) ShadowDialog.getLatestDialog()).getOkButton().performClick();
         return shown(main, RequestListFragment.class);
     }
 }

@@ -76,7 +76,7 @@ public class AuthTokenRecord
             }
             // Runs whenever the key exists, so a value of another type stores null into the
             // static. Whichever of this class or SessionResponse parsed last wins.
-            ConsumerProtectionLaw.pickupDistrict = responseMessage;
+            ConsumerProtectionLaw.lastResponseMessage = responseMessage;
         }
         if (soapObject.hasProperty("ResponseCode")) {
             Object value = soapObject.getProperty("ResponseCode");
@@ -85,7 +85,7 @@ public class AuthTokenRecord
             } else if ((value != null) && ((value instanceof String))) {
                 this.responseCode = ((String) value);
             }
-            ConsumerProtectionLaw.pickupCity = responseCode;
+            ConsumerProtectionLaw.lastResponseCode = responseCode;
         }
         if (soapObject.hasProperty("AppID")) {
             Object value = soapObject.getProperty("AppID");
@@ -94,7 +94,7 @@ public class AuthTokenRecord
             } else if ((value != null) && ((value instanceof String))) {
                 this.appId = ((String) value);
             }
-            ConsumerProtectionLaw.pickupDate = appId;
+            ConsumerProtectionLaw.lastAppId = appId;
         }
     }
 

@@ -80,7 +80,7 @@ public class SessionResponse
             }
             // Set whenever the key exists; if the value was neither SoapPrimitive nor String, null
             // is stored. The static keeps the last response parsed by any instance.
-            ConsumerProtectionLaw.pickupDistrict = responseMessage;
+            ConsumerProtectionLaw.lastResponseMessage = responseMessage;
         }
         if (soap.hasProperty("ResponseCode")) {
             value = soap.getProperty("ResponseCode");
@@ -90,8 +90,8 @@ public class SessionResponse
             } else if ((nonNull) && ((value instanceof String))) {
                 responseCode = ((String) value);
             }
-            // Same rule as above for the response code, copied into pickupCity.
-            ConsumerProtectionLaw.pickupCity = responseCode;
+            // Same rule as above for the response code, copied into lastResponseCode.
+            ConsumerProtectionLaw.lastResponseCode = responseCode;
         }
         if (soap.hasProperty("AppID")) {
             value = soap.getProperty("AppID");
@@ -101,8 +101,8 @@ public class SessionResponse
             } else if ((nonNull) && ((value instanceof String))) {
                 appId = ((String) value);
             }
-            // AppID lands in pickupDate; a later response with this key replaces it.
-            ConsumerProtectionLaw.pickupDate = appId;
+            // AppID lands in lastAppId; a later response with this key replaces it.
+            ConsumerProtectionLaw.lastAppId = appId;
         }
         // Boolean.valueOf yields false for any text other than "true", ignoring case.
         if (soap.hasProperty("CreateActivation")) {

@@ -323,10 +323,10 @@ public class UserService {
         SoapObject request = new SoapObject("http://tempuri.org/", methodName.name());
         envelope.addMapping("http://tempuri.org/", "parameters", PasswordReset.class);
         request.addProperty("parameters", passwordReset);
-        // selectedProduct must be set before resetPassword runs; these reads sit outside the try
+        // memberProfile must be set before resetPassword runs; these reads sit outside the try
         // below.
-        request.addProperty("UserId", ConsumerProtectionLaw.selectedProduct.omvId);
-        request.addProperty("VerificationCode", ConsumerProtectionLaw.selectedProduct.verificationCode);
+        request.addProperty("UserId", ConsumerProtectionLaw.memberProfile.omvId);
+        request.addProperty("VerificationCode", ConsumerProtectionLaw.memberProfile.verificationCode);
         request.addProperty("UserAgent", "android");
         envelope.setOutputSoapObject(request);
 

@@ -94,8 +94,8 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
 
             @Override
             public void onResult(String str, Object obj) {
-                ConsumerProtectionLaw.selectedProduct = (MemberProfile)obj;
-                ConsumerProtectionLaw.privacyAccepted = false;
+                ConsumerProtectionLaw.memberProfile = (MemberProfile)obj;
+                ConsumerProtectionLaw.guestMode = false;
                 LoginGirisActivity.this.progressDialog.dismiss();
                 LoginGirisActivity.this.openMainActivity();
             }
@@ -246,9 +246,9 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
                     AppUtils.showErrorDialog("DİKKAT", sessionResponse.responseMessage, LoginGirisActivity.this);
                 } else {
                     AppUtils.savePreference(LoginGirisActivity.this, "googleToken", str);
-                    ConsumerProtectionLaw.pickupStore = sessionResponse.refreshToken;
-                    ConsumerProtectionLaw.termsAccepted = true;
-                    LoginGirisActivity.this.loginWithSessionToken(ConsumerProtectionLaw.pickupStore);
+                    ConsumerProtectionLaw.sessionToken = sessionResponse.refreshToken;
+                    ConsumerProtectionLaw.signedInWithGoogle = true;
+                    LoginGirisActivity.this.loginWithSessionToken(ConsumerProtectionLaw.sessionToken);
                 }
             }
 
@@ -297,8 +297,8 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
                 } else {
                     AppUtils.savePreference(LoginGirisActivity.this, "loginUsername", str);
                     AppUtils.saveSecretPreference(LoginGirisActivity.this, "loginPassword", str2);
-                    ConsumerProtectionLaw.pickupStore = authTokenRecord.refreshToken;
-                    LoginGirisActivity.this.loginWithSessionToken(ConsumerProtectionLaw.pickupStore);
+                    ConsumerProtectionLaw.sessionToken = authTokenRecord.refreshToken;
+                    LoginGirisActivity.this.loginWithSessionToken(ConsumerProtectionLaw.sessionToken);
                 }
             }
 
@@ -389,12 +389,12 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
     }
 
     public void loginWithGoogle(View view) {
-        ConsumerProtectionLaw.privacyAccepted = false;
+        ConsumerProtectionLaw.guestMode = false;
         startActivityForResult(googleSignInClient.getSignInIntent(), 1234);
     }
 
     public void loginWithoutSignUp(View view) {
-        ConsumerProtectionLaw.privacyAccepted = true;
+        ConsumerProtectionLaw.guestMode = true;
         openMainActivity();
     }
 
@@ -426,8 +426,8 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
         progressDialog.setCancelable( false );
 
         initViews();
-        if (!ConsumerProtectionLaw.pendingMessage.isEmpty()) {
-            this.usernameEditText.setText(ConsumerProtectionLaw.pendingMessage);
+        if (!ConsumerProtectionLaw.pendingEmail.isEmpty()) {
+            this.usernameEditText.setText(ConsumerProtectionLaw.pendingEmail);
             this.passwordEditText.setText("");
         }
         configureGoogleSignIn();

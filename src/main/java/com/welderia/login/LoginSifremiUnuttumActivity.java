@@ -61,7 +61,7 @@ public class LoginSifremiUnuttumActivity extends AppCompatActivity
     }
 
     private void navigateToLogin(Context context, View view) {
-        ConsumerProtectionLaw.pendingMessage = this.email;
+        ConsumerProtectionLaw.pendingEmail = this.email;
         startActivity( new Intent( context, (Class<?>)LoginGirisActivity.class ) );
     }
 

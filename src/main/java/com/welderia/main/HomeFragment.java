@@ -121,13 +121,13 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         analytics = FirebaseAnalytics.getInstance(container.getContext());
 
         // Polls every 500 ms until both shared location lists are non-null, then sets the
-        // agreement section. When tab 1 is current it skips the wait and only sets
+        // current section. After a failed location load it skips the wait and only sets
         // pendingRedirect.
         final Handler handler = new Handler();
         final Runnable timer = new Runnable() {
             @Override
             public void run() {
-                if (ConsumerProtectionLaw.currentTab == 1) {
+                if (ConsumerProtectionLaw.locationLoadError == 1) {
                     pendingRedirect = true;
                 } else {
                     if (ConsumerProtectionLaw.serviceList == null || ConsumerProtectionLaw.pickupLocations == null) {
@@ -135,7 +135,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
                         return;
                     }
                 }
-                ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.SERVISLERVEBAYILER;
+                ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.SERVISLERVEBAYILER;
 
                 handler.removeCallbacks(this);
             }

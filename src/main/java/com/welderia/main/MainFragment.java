@@ -53,20 +53,20 @@ public class MainFragment extends BaseFragment {
         userNameText = rootView.findViewById(R.id.userNameTextView);
         omIdText = rootView.findViewById(R.id.omIdTextView);
 
-        // Name and omId are only filled when a product is selected; otherwise the layout's own
+        // Name and omId are only filled when a member is signed in; otherwise the layout's own
         // text stays.
-        if (ConsumerProtectionLaw.selectedProduct != null) {
+        if (ConsumerProtectionLaw.memberProfile != null) {
 
-            userNameText.setText(ConsumerProtectionLaw.selectedProduct.firstName + " " + ConsumerProtectionLaw.selectedProduct.lastName);
-            omIdText.setText(ConsumerProtectionLaw.selectedProduct.omvId);
+            userNameText.setText(ConsumerProtectionLaw.memberProfile.firstName + " " + ConsumerProtectionLaw.memberProfile.lastName);
+            omIdText.setText(ConsumerProtectionLaw.memberProfile.omvId);
         }
 
         productsLayout = rootView.findViewById(R.id.constraintLayout);
         requestInquiryLayout = rootView.findViewById(R.id.talep_sorgulama_lyt);
         heightGuideline = rootView.findViewById(R.id.guidelineHeight50);
 
-        // Once privacy is accepted, the guideline moves to 0%, collapsing the area it bounds.
-        if (ConsumerProtectionLaw.privacyAccepted) {
+        // In guest mode, the guideline moves to 0%, collapsing the area it bounds.
+        if (ConsumerProtectionLaw.guestMode) {
             heightGuideline.setGuidelinePercent(0);
         }
 
@@ -94,7 +94,7 @@ public class MainFragment extends BaseFragment {
 
         // The section is recorded before the fragment is replaced. The loading dialog is made
         // cancelable so the user can back out while the list loads.
-        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.URUNLERIM;
+        ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.URUNLERIM;
         ConsumerProtectionLaw.mainActivity.loadingDialog.show();
         ConsumerProtectionLaw.mainActivity.loadingDialog.setCancelable(true);
         ConsumerProtectionLaw.mainActivity.replaceFragment(true, new ProductListFragment(), true, "Ürümlerim", "UrunlerFragment");
@@ -103,15 +103,15 @@ public class MainFragment extends BaseFragment {
 
 
     /**
-     * The branches depend on privacyAccepted. When true, registration opens. Otherwise the profile
+     * The branches depend on guestMode. When true, registration opens. Otherwise the profile
      * fragment opens without the loading dialog.
      */
     private void onProfileClick(View v) {
 
-        if (ConsumerProtectionLaw.privacyAccepted) {
+        if (ConsumerProtectionLaw.guestMode) {
             ConsumerProtectionLaw.mainActivity.openRegister();
         } else {
-            ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.PROFIL;
+            ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.PROFIL;
             trackEvent("Ana Sayfa - Welderia Ailesi Üyelik Kartı", "screenView");
             ConsumerProtectionLaw.mainActivity.replaceFragment(true, new ProfilFragment(), false,
                     ConsumerProtectionLaw.MenuItem.PROFIL.getTitle(), ConsumerProtectionLaw.MenuItem.TALEPLER.getFragmentName());
@@ -136,12 +136,12 @@ public class MainFragment extends BaseFragment {
     }
 
     /**
-     * With privacy accepted, an info dialog comes first and its Ok opens the list. Otherwise the
+     * In guest mode, an info dialog comes first and its Ok opens the list. Otherwise the
      * list opens at once, behind a cancelable loading dialog.
      */
     private void showRequestInquiry() {
 
-        if (!ConsumerProtectionLaw.privacyAccepted) {
+        if (!ConsumerProtectionLaw.guestMode) {
             ConsumerProtectionLaw.mainActivity.loadingDialog.show();
             ConsumerProtectionLaw.mainActivity.loadingDialog.setCancelable(true);
 
@@ -287,7 +287,7 @@ public class MainFragment extends BaseFragment {
         ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
 
 
-        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.ANASAYFA;
+        ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.ANASAYFA;
 
 
         super.onResume();

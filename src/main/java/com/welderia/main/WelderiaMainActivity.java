@@ -171,7 +171,7 @@ public class WelderiaMainActivity extends BaseActivity {
 
     private void openSolutionWebsite() {
         // Marking this tab current keeps cozumuVarClick from asking again while it stays current.
-        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.VENUSDESTEK;
+        ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.VENUSDESTEK;
 
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://support.example/"));
         startActivity(intent);
@@ -402,7 +402,7 @@ public class WelderiaMainActivity extends BaseActivity {
 
     private void initViews() {
         Button logoutBtn = findViewById(R.id.btn_oturumu_kapat);
-        logoutBtn.setText(ConsumerProtectionLaw.privacyAccepted ? R.string.txt_uppercase_giris : R.string.sign_out);
+        logoutBtn.setText(ConsumerProtectionLaw.guestMode ? R.string.txt_uppercase_giris : R.string.sign_out);
 
         loadingDialog = new LoadingDialog(this);
         // Back and outside taps do not dismiss it; code must call dismiss.
@@ -411,7 +411,7 @@ public class WelderiaMainActivity extends BaseActivity {
         contentView = findViewById(R.id.contenView);
         scaleView = findViewById(R.id.scaleView);
 
-        ConsumerProtectionLaw.instance = new NotificationDao(this);
+        ConsumerProtectionLaw.notificationDao = new NotificationDao(this);
 
         scaleView.setVisibility(View.GONE);
 
@@ -459,7 +459,7 @@ public class WelderiaMainActivity extends BaseActivity {
 
         bindClickListeners();
 
-        if (ConsumerProtectionLaw.privacyAccepted) {
+        if (ConsumerProtectionLaw.guestMode) {
             hideNavButtons();
         }
     }
@@ -716,7 +716,7 @@ public class WelderiaMainActivity extends BaseActivity {
      * navNotificationButton stays disabled until that close ends.
      */
     public void cozumuVarClick(View view) {
-        if (ConsumerProtectionLaw.agreementSection != ConsumerProtectionLaw.MenuItem.VENUSDESTEK) {
+        if (ConsumerProtectionLaw.currentSection != ConsumerProtectionLaw.MenuItem.VENUSDESTEK) {
             trackEvent("Menu - Cozumu var", "screenView");
             showWebsiteDialog();
         }
@@ -751,16 +751,16 @@ public class WelderiaMainActivity extends BaseActivity {
      * changes. Tapping the current tab just closes the menu.
      */
     public void homepageClick(View view) { //anasayfa butonu onClick metodu
-        if (ConsumerProtectionLaw.agreementSection != ConsumerProtectionLaw.MenuItem.ANASAYFA) {
+        if (ConsumerProtectionLaw.currentSection != ConsumerProtectionLaw.MenuItem.ANASAYFA) {
             trackEvent("Menu - Anasayfa", "screenView");
-            ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.ANASAYFA;
-            replaceFragment(true, new MainFragment(), false, ConsumerProtectionLaw.agreementSection.getTitle(), ConsumerProtectionLaw.agreementSection.getFragmentName());
+            ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.ANASAYFA;
+            replaceFragment(true, new MainFragment(), false, ConsumerProtectionLaw.currentSection.getTitle(), ConsumerProtectionLaw.currentSection.getFragmentName());
         }
         closeSideMenu(navHomeButton);
     }
 
     public void logOut(View view) {
-        if (ConsumerProtectionLaw.privacyAccepted) {
+        if (ConsumerProtectionLaw.guestMode) {
             ConsumerProtectionLaw.clearSession();
             startActivity(new Intent(this, LoginGirisActivity.class));
             finish();
@@ -779,10 +779,10 @@ public class WelderiaMainActivity extends BaseActivity {
     }
 
     public void notificationsClick(View view) {
-        if (ConsumerProtectionLaw.agreementSection != ConsumerProtectionLaw.MenuItem.BILDIRIMLER) {
+        if (ConsumerProtectionLaw.currentSection != ConsumerProtectionLaw.MenuItem.BILDIRIMLER) {
             trackEvent("Menu - Bildirimler", "screenView");
-            ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.BILDIRIMLER;
-            replaceFragment(true, new NotificationFragment(), true, ConsumerProtectionLaw.agreementSection.getTitle(), ConsumerProtectionLaw.agreementSection.getFragmentName());
+            ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.BILDIRIMLER;
+            replaceFragment(true, new NotificationFragment(), true, ConsumerProtectionLaw.currentSection.getTitle(), ConsumerProtectionLaw.currentSection.getFragmentName());
         }
         closeSideMenu(navNotificationButton);
     }
@@ -819,37 +819,37 @@ public class WelderiaMainActivity extends BaseActivity {
     }
 
     public void productsClick(View view) {
-        if (ConsumerProtectionLaw.agreementSection != ConsumerProtectionLaw.MenuItem.URUNLERIM) {
+        if (ConsumerProtectionLaw.currentSection != ConsumerProtectionLaw.MenuItem.URUNLERIM) {
             trackEvent("Menu - Ürünlerim", "screenView");
-            ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.URUNLERIM;
-            replaceFragment(true, new ProductListFragment(), true, ConsumerProtectionLaw.agreementSection.getTitle(), ConsumerProtectionLaw.agreementSection.getFragmentName());
+            ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.URUNLERIM;
+            replaceFragment(true, new ProductListFragment(), true, ConsumerProtectionLaw.currentSection.getTitle(), ConsumerProtectionLaw.currentSection.getFragmentName());
         }
         closeSideMenu(navProductsButton);
     }
 
     public void profileClick(View view) {
-        if (ConsumerProtectionLaw.agreementSection != ConsumerProtectionLaw.MenuItem.PROFIL) {
+        if (ConsumerProtectionLaw.currentSection != ConsumerProtectionLaw.MenuItem.PROFIL) {
             trackEvent("Menu - Profil", "screenView");
-            ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.PROFIL;
-            replaceFragment(true, new ProfilFragment(), false, ConsumerProtectionLaw.agreementSection.getTitle(), ConsumerProtectionLaw.agreementSection.getFragmentName());
+            ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.PROFIL;
+            replaceFragment(true, new ProfilFragment(), false, ConsumerProtectionLaw.currentSection.getTitle(), ConsumerProtectionLaw.currentSection.getFragmentName());
         }
         closeSideMenu(navProfileButton);
     }
 
     public void rightsClick(View view) {
-        if (ConsumerProtectionLaw.agreementSection != ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR) {
+        if (ConsumerProtectionLaw.currentSection != ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR) {
             trackEvent("Menu - SSS ve Haklar", "screenView");
-            ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR;
-            replaceFragment(true, new RightsMenuFragment(), true, ConsumerProtectionLaw.agreementSection.getTitle(), ConsumerProtectionLaw.agreementSection.getFragmentName());
+            ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.SSSVEHAKLAR;
+            replaceFragment(true, new RightsMenuFragment(), true, ConsumerProtectionLaw.currentSection.getTitle(), ConsumerProtectionLaw.currentSection.getFragmentName());
         }
         closeSideMenu(navClaimsButton);
     }
 
     public void servicesClick(View view) {
-        if (ConsumerProtectionLaw.agreementSection != ConsumerProtectionLaw.MenuItem.SERVISLERVEBAYILER) {
+        if (ConsumerProtectionLaw.currentSection != ConsumerProtectionLaw.MenuItem.SERVISLERVEBAYILER) {
             trackEvent("Menu - Servisler Bayiler", "screenView");
-            ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.SERVISLERVEBAYILER;
-            replaceFragment(true, new HomeFragment(), true, ConsumerProtectionLaw.agreementSection.getTitle(), ConsumerProtectionLaw.agreementSection.getFragmentName());
+            ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.SERVISLERVEBAYILER;
+            replaceFragment(true, new HomeFragment(), true, ConsumerProtectionLaw.currentSection.getTitle(), ConsumerProtectionLaw.currentSection.getFragmentName());
         }
         closeSideMenu(navServiceButton);
     }

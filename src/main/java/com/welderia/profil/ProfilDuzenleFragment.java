@@ -42,7 +42,7 @@ import java.util.Calendar;
 import java.util.Objects;
 
 /**
- * Profile editing screen. Fields are prefilled from ConsumerProtectionLaw.selectedProduct and sent
+ * Profile editing screen. Fields are prefilled from ConsumerProtectionLaw.memberProfile and sent
  * through UserService. The local copy is updated only after the server reports status "1" and the
  * user confirms.
  */
@@ -132,13 +132,13 @@ public class ProfilDuzenleFragment extends Fragment {
             @Override
             public void onSuccess(GetCityListResponse response) {
                 getCityListResponse = response;
-                if (ConsumerProtectionLaw.selectedProduct.city == null) {
+                if (ConsumerProtectionLaw.memberProfile.city == null) {
                     fragment_profil_duzenle_il.setHint(AppUtils.styleWithAsterisk("Şehir"));
                 } else {
                     // The stored cityId is the city's plate number, and the list holds the cities
                     // in plate order from 1, so its position is one less. A non-numeric id throws here.
-                    fragment_profil_duzenle_il.setText(getCityListResponse.result.get(Integer.parseInt(ConsumerProtectionLaw.selectedProduct.city) - 1).text);
-                    cityIndex = Integer.parseInt(ConsumerProtectionLaw.selectedProduct.city) - 1;
+                    fragment_profil_duzenle_il.setText(getCityListResponse.result.get(Integer.parseInt(ConsumerProtectionLaw.memberProfile.city) - 1).text);
+                    cityIndex = Integer.parseInt(ConsumerProtectionLaw.memberProfile.city) - 1;
                 }
                 OnOptionSelectedListener listener = index -> onCitySelected(index);
                 fragment_profil_duzenle_il.setOnClickListener(view -> openCityPicker(listener, view));
@@ -156,7 +156,7 @@ public class ProfilDuzenleFragment extends Fragment {
         // Expects "year-month-day", e.g. "1985-04-23" gives day "23", month "04", year "1985". The
         // fields are filled only when the year parses above 1900. Fewer than three parts or a
         // non-numeric year throws, and the exception is printed, leaving the fields blank.
-        String storedBirthDate = ConsumerProtectionLaw.selectedProduct.birthDate;
+        String storedBirthDate = ConsumerProtectionLaw.memberProfile.birthDate;
         if (storedBirthDate != null && !storedBirthDate.isEmpty()) {
             try {
                 String day = storedBirthDate.split("-")[2];
@@ -177,8 +177,8 @@ public class ProfilDuzenleFragment extends Fragment {
         try {
             // A value containing "Erkek" or "1" checks the male box, and any other non-empty value
             // checks the female box. A null gender throws and is caught below.
-            if (!ConsumerProtectionLaw.selectedProduct.gender.isEmpty()) {
-                (!ConsumerProtectionLaw.selectedProduct.gender.contains("Erkek") && !ConsumerProtectionLaw.selectedProduct.gender.contains("1")
+            if (!ConsumerProtectionLaw.memberProfile.gender.isEmpty()) {
+                (!ConsumerProtectionLaw.memberProfile.gender.contains("Erkek") && !ConsumerProtectionLaw.memberProfile.gender.contains("1")
                         ? fragment_profil_duzenle_kadin : fragment_profil_duzenle_erkek).setChecked(true);
             }
         } catch (Exception err) {
@@ -212,7 +212,7 @@ public class ProfilDuzenleFragment extends Fragment {
     }
 
     private void populateProfileInformation() {
-        MemberProfile currentUser = ConsumerProtectionLaw.selectedProduct;
+        MemberProfile currentUser = ConsumerProtectionLaw.memberProfile;
         fragment_profil_duzenle_il.setHint(AppUtils.styleWithAsterisk("Şehir"));
         fragment_profil_duzenle_ad.setText(currentUser.firstName);
         fragment_profil_duzenle_soyad.setText(currentUser.lastName);
@@ -379,7 +379,7 @@ public class ProfilDuzenleFragment extends Fragment {
             public void onFinish() {}
         });
         try {
-            userService.updateUser(ConsumerProtectionLaw.pickupStore, request);
+            userService.updateUser(ConsumerProtectionLaw.sessionToken, request);
         } catch (Exception err) {
             err.printStackTrace();
         }
@@ -390,7 +390,7 @@ public class ProfilDuzenleFragment extends Fragment {
      * them. It is called only after a successful save is confirmed.
      */
     private void updateLocalUser() {
-        MemberProfile currentUser = ConsumerProtectionLaw.selectedProduct;
+        MemberProfile currentUser = ConsumerProtectionLaw.memberProfile;
         UserUpdate saveFields = this.saveFields;
         currentUser.firstName = saveFields.firstName;
         currentUser.lastName = saveFields.lastName;
@@ -414,8 +414,8 @@ public class ProfilDuzenleFragment extends Fragment {
                 AuthTokenRecord authTokenRecord = (AuthTokenRecord) result;
                 if (authTokenRecord.responseCode.equals("1")) {
                     // The new token is stored before resending, because sendUpdateRequest reads
-                    // ConsumerProtectionLaw.pickupStore.
-                    ConsumerProtectionLaw.pickupStore = authTokenRecord.token;
+                    // ConsumerProtectionLaw.sessionToken.
+                    ConsumerProtectionLaw.sessionToken = authTokenRecord.token;
                     try {
                         sendUpdateRequest(request);
                     } catch (Exception err) {

@@ -19,7 +19,7 @@ import app.request.RequestListFragment;
 import app.common.ConsumerProtectionLaw;
 
 /**
- * Profile screen. It shows the name and id from ConsumerProtectionLaw.selectedProduct and sends
+ * Profile screen. It shows the name and id from ConsumerProtectionLaw.memberProfile and sends
  * each of its five buttons to another screen.
  */
 public class ProfilFragment extends BaseFragment {
@@ -29,7 +29,7 @@ public class ProfilFragment extends BaseFragment {
     TextView omIdTextView;
 
     /**
-     * Fetches the user detail for ConsumerProtectionLaw.pickupStore, then opens the edit screen
+     * Fetches the user detail for ConsumerProtectionLaw.sessionToken, then opens the edit screen
      * whether the fetch succeeds or fails.
      */
     private void openProfileEdit(){
@@ -42,17 +42,17 @@ public class ProfilFragment extends BaseFragment {
 
             @Override
             public void onResult(String tag, Object response) {
-                // On success the fetched profile replaces selectedProduct, and privacyAccepted is
+                // On success the fetched profile replaces memberProfile, and guestMode is
                 // cleared before the edit screen opens.
-                ConsumerProtectionLaw.selectedProduct = (MemberProfile) response;
-                ConsumerProtectionLaw.privacyAccepted = false;
+                ConsumerProtectionLaw.memberProfile = (MemberProfile) response;
+                ConsumerProtectionLaw.guestMode = false;
                 ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                 ConsumerProtectionLaw.mainActivity.replaceFragment(false, new ProfilDuzenleFragment(), true, "Profil Duzenle","ProfilDuzenleFragment");
             }
 
             @Override
             public void onError(Exception error) {
-                // On error the edit screen still opens, using whatever profile selectedProduct
+                // On error the edit screen still opens, using whatever profile memberProfile
                 // already held. The error comes on the request's thread, so it is posted.
                 requireActivity().runOnUiThread(() -> {
                     ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
@@ -68,7 +68,7 @@ public class ProfilFragment extends BaseFragment {
 
         // If getUserDetail throws here, the exception is only printed and no screen opens.
         try {
-            memberService.getUserDetail(ConsumerProtectionLaw.pickupStore);
+            memberService.getUserDetail(ConsumerProtectionLaw.sessionToken);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -82,7 +82,7 @@ public class ProfilFragment extends BaseFragment {
     private void onProfileEditClick(View view){
         // With no loaded profile the click does nothing, so the error path above always has a
         // profile to edit.
-        if (ConsumerProtectionLaw.selectedProduct != null) {
+        if (ConsumerProtectionLaw.memberProfile != null) {
             trackEvent("Arvona Ailesi Üyelik Kartı - Profil Düzenle","screenView");
             openProfileEdit();
         }
@@ -103,7 +103,7 @@ public class ProfilFragment extends BaseFragment {
 
     private void onProductsClick(View view){
         trackEvent("Arvona Ailesi Üyelik Kartı - Ürünlerim","screenView");
-        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.URUNLERIM;
+        ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.URUNLERIM;
         // This is the only path here that makes the shared dialog cancelable, and the flag stays
         // set for later show() calls.
         ConsumerProtectionLaw.mainActivity.loadingDialog.setCancelable(true);
@@ -118,7 +118,7 @@ public class ProfilFragment extends BaseFragment {
     @Override
     public void onResume() {
 
-        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.PROFIL;
+        ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.PROFIL;
         ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
 
         super.onResume();
@@ -144,12 +144,12 @@ public class ProfilFragment extends BaseFragment {
         notificationCountTextView.setText("");
 
         // Without a loaded profile, the name and id fields keep their layout defaults.
-        if(ConsumerProtectionLaw.selectedProduct!=null){
+        if(ConsumerProtectionLaw.memberProfile!=null){
 
             // "A" and "B" give "A B". A null part appears as the text null.
-            String fullName = ConsumerProtectionLaw.selectedProduct.firstName + " " + ConsumerProtectionLaw.selectedProduct.lastName;
+            String fullName = ConsumerProtectionLaw.memberProfile.firstName + " " + ConsumerProtectionLaw.memberProfile.lastName;
             userNameTextView.setText(fullName);
-            omIdTextView.setText(ConsumerProtectionLaw.selectedProduct.omvId);
+            omIdTextView.setText(ConsumerProtectionLaw.memberProfile.omvId);
 
         }
 

@@ -148,12 +148,12 @@ public class AddProductFragment extends Fragment {
     }
 
     /**
-     * Same rules as in BarcodeActivity: selectedProduct must be set, and omvid is copied only when
+     * Same rules as in BarcodeActivity: memberProfile must be set, and omvid is copied only when
      * non-empty.
      */
     private Issue buildIssue(String marka, String result) {
         Issue issue = new Issue();
-        MemberProfile profile = ConsumerProtectionLaw.selectedProduct;
+        MemberProfile profile = ConsumerProtectionLaw.memberProfile;
 
         issue.email = profile.email;
         issue.subject = "Ürün Ekleme Talebi";
@@ -167,9 +167,9 @@ public class AddProductFragment extends Fragment {
 
         try {
             if(
-                    ConsumerProtectionLaw.selectedProduct.omvId != null
-                    && !ConsumerProtectionLaw.selectedProduct.omvId.isEmpty())
-                issue.omvid = ConsumerProtectionLaw.selectedProduct.omvId;
+                    ConsumerProtectionLaw.memberProfile.omvId != null
+                    && !ConsumerProtectionLaw.memberProfile.omvId.isEmpty())
+                issue.omvid = ConsumerProtectionLaw.memberProfile.omvId;
         } catch (Exception err) {
             err.printStackTrace();
         }

@@ -28,13 +28,13 @@ public class BarcodeActivity extends AppCompatActivity {
     private final ServiceApi issueClient = new ServiceApi();
 
     /**
-     * ConsumerProtectionLaw.selectedProduct must be set before this runs; it is read outside the
+     * ConsumerProtectionLaw.memberProfile must be set before this runs; it is read outside the
      * try block. The scanned value comes before marka, e.g. buildIssue("Seri", "X1") gives "X1
      * Seri numaralı ürünü kaydetmek istiyorum."
      */
     private Issue buildIssue(String marka, String result) {
         Issue issue = new Issue();
-        MemberProfile profile = ConsumerProtectionLaw.selectedProduct;
+        MemberProfile profile = ConsumerProtectionLaw.memberProfile;
 
         issue.email = profile.email;
         issue.subject = "Ürün Ekleme Talebi";
@@ -50,9 +50,9 @@ public class BarcodeActivity extends AppCompatActivity {
             // omvid is copied only when it is non-null and non-empty; otherwise the Issue keeps
             // its own default.
             if(
-                    ConsumerProtectionLaw.selectedProduct.omvId != null
-                    && !ConsumerProtectionLaw.selectedProduct.omvId.isEmpty())
-                issue.omvid = ConsumerProtectionLaw.selectedProduct.omvId;
+                    ConsumerProtectionLaw.memberProfile.omvId != null
+                    && !ConsumerProtectionLaw.memberProfile.omvId.isEmpty())
+                issue.omvid = ConsumerProtectionLaw.memberProfile.omvId;
         } catch (Exception err) {
             err.printStackTrace();
         }

@@ -242,21 +242,21 @@ public class ProductAddFragment extends Fragment {
 
 	/**
 	 * Example: state "Seri" and whichproduct "AB123" give "AB123 Seri numaralı ürünü kaydetmek
-	 * istiyorum.". ConsumerProtectionLaw.selectedProduct must be non-null.
+	 * istiyorum.". ConsumerProtectionLaw.memberProfile must be non-null.
 	 */
 	private Issue buildIssue(String state, String whichproduct) {
 		Issue issue = new Issue();
 
-		issue.email = ConsumerProtectionLaw.selectedProduct.email;
+		issue.email = ConsumerProtectionLaw.memberProfile.email;
 		issue.subject = "Ürün Ekleme Talebi";
-		issue.firstname = ConsumerProtectionLaw.selectedProduct.firstName;
-		issue.lastname = ConsumerProtectionLaw.selectedProduct.lastName;
+		issue.firstname = ConsumerProtectionLaw.memberProfile.firstName;
+		issue.lastname = ConsumerProtectionLaw.memberProfile.lastName;
 		issue.phonePrefix = "";
-		issue.phone = ConsumerProtectionLaw.selectedProduct.phone;
+		issue.phone = ConsumerProtectionLaw.memberProfile.phone;
 		issue.backChannel = "Telefon";
 		issue.message = whichproduct + " " + state + " numaralı ürünü kaydetmek istiyorum.";
 		issue.callType = "Mobile1";
-		issue.omvid = ConsumerProtectionLaw.selectedProduct.omvId;
+		issue.omvid = ConsumerProtectionLaw.memberProfile.omvId;
 
 		return issue;
 	}

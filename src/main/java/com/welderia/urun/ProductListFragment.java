@@ -59,7 +59,7 @@ public class ProductListFragment extends RequestErrorFragment {
     @Override
     public void onResume() {
         isResumed = true;
-        ConsumerProtectionLaw.agreementSection = ConsumerProtectionLaw.MenuItem.URUNLERIM;
+        ConsumerProtectionLaw.currentSection = ConsumerProtectionLaw.MenuItem.URUNLERIM;
         ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
 
 		ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "Ürünlerim");
@@ -203,7 +203,7 @@ public class ProductListFragment extends RequestErrorFragment {
 		            public void onResult(String action, Object rawResult) {
 		                AuthTokenRecord authRecord = (AuthTokenRecord) rawResult;
 		                if (authRecord.responseCode.equals("1")) {		                    
-		                    ConsumerProtectionLaw.pickupStore = authRecord.token;
+		                    ConsumerProtectionLaw.sessionToken = authRecord.token;
 		                    try {
 								loadProductList();
 		                    } catch (Exception e) {

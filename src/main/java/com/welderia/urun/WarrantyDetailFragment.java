@@ -156,19 +156,19 @@ public class WarrantyDetailFragment extends BaseFragment{
     void sendWarrantyRequest() {
         Issue issue = new Issue();
 
-        issue.email = ConsumerProtectionLaw.selectedProduct.email;
+        issue.email = ConsumerProtectionLaw.memberProfile.email;
         // Subject is entry 7 of basvuru_konusu, so that array needs at least 8 items.
         issue.subject = getResources().getStringArray(R.array.basvuru_konusu)[7];
-        issue.firstname = ConsumerProtectionLaw.selectedProduct.firstName;
-        issue.lastname = ConsumerProtectionLaw.selectedProduct.lastName;
+        issue.firstname = ConsumerProtectionLaw.memberProfile.firstName;
+        issue.lastname = ConsumerProtectionLaw.memberProfile.lastName;
         issue.phonePrefix = "";
-        issue.phone = ConsumerProtectionLaw.selectedProduct.phone;
+        issue.phone = ConsumerProtectionLaw.memberProfile.phone;
         // Back channel here is e-mail, while the product-add request uses phone.
         issue.backChannel = "E-Posta";
         issue.message = "EK GÜVENCE - " + product.getWarrantly().getSerialNumber() + " - " + product.getDisplayName();
         issue.callType = "Mobile1";
-        issue.omvid = ConsumerProtectionLaw.selectedProduct != null ?
-                ConsumerProtectionLaw.selectedProduct.omvId : "";
+        issue.omvid = ConsumerProtectionLaw.memberProfile != null ?
+                ConsumerProtectionLaw.memberProfile.omvId : "";
 
         submitIssue(issue);
     }

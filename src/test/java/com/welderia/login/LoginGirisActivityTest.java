@@ -47,7 +47,7 @@ public class LoginGirisActivityTest {
         Backend.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WelderiaMainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Ayşe", ConsumerProtectionLaw.selectedProduct.firstName);
+        assertEquals("Ayşe", ConsumerProtectionLaw.memberProfile.firstName);
 
         // The password is kept for the next start, which signs in with it, but not in plain text.
         assertNotEquals("Sifre123", AppUtils.getStringPreference(activity, "loginPassword", ""));
@@ -73,7 +73,7 @@ public class LoginGirisActivityTest {
                 new Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT_EMAIL, "mehmet@example.com"));
 
         WelderiaMainActivity main = Session.mainScreenOpenedBy(login);
-        assertEquals("Mehmet", ConsumerProtectionLaw.selectedProduct.firstName);
+        assertEquals("Mehmet", ConsumerProtectionLaw.memberProfile.firstName);
         assertEquals(main.getString(R.string.sign_out), ((Button) main.findViewById(R.id.btn_oturumu_kapat)).getText().toString());
     }
 

@@ -29,8 +29,8 @@ public class LoginSifremiUnuttumActivityTest {
         Backend.waitUntil(() -> "Şifre yenileme kodunuz e-posta adresinize gönderildi.".equals(Accounts.message()));
         ((MessageDialog) ShadowDialog.getLatestDialog()).getCloseButton().performClick();
         assertEquals(LoginGirisActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(email, ConsumerProtectionLaw.pendingMessage);
-        ConsumerProtectionLaw.pendingMessage = ""; // the first screen would show it to later tests
+        assertEquals(email, ConsumerProtectionLaw.pendingEmail);
+        ConsumerProtectionLaw.pendingEmail = ""; // the first screen would show it to later tests
     }
 
     @Test

@@ -30,8 +30,8 @@ public class LoginUyeOlActivityTest {
         Backend.waitUntil(screen::isFinishing);
 
         Session.signIn(email, "Kayit123");
-        assertEquals("Deniz", ConsumerProtectionLaw.selectedProduct.firstName);
-        assertEquals("006", ConsumerProtectionLaw.selectedProduct.city);
+        assertEquals("Deniz", ConsumerProtectionLaw.memberProfile.firstName);
+        assertEquals("006", ConsumerProtectionLaw.memberProfile.city);
     }
 
     @Test

@@ -41,11 +41,11 @@ public class ProfilFragmentTest {
         main.findViewById(R.id.btn_profil_duzenle_gonder).performClick();
         Backend.waitUntil(() -> main.getString(R.string.degisiklikler_basariyla_kaydedilmistir).equals(Accounts.message()));
         ((MessageDialog) ShadowDialog.getLatestDialog()).getOkButton().performClick();
-        assertEquals("DISABLE", ConsumerProtectionLaw.selectedProduct.infoSms); // its box was left unticked
+        assertEquals("DISABLE", ConsumerProtectionLaw.memberProfile.infoSms); // its box was left unticked
 
-        String email = ConsumerProtectionLaw.selectedProduct.email;
+        String email = ConsumerProtectionLaw.memberProfile.email;
         Session.signIn(email, "Profil123");
-        assertEquals("Yıldız", ConsumerProtectionLaw.selectedProduct.lastName);
+        assertEquals("Yıldız", ConsumerProtectionLaw.memberProfile.lastName);
     }
 
     @Test
@@ -65,13 +65,13 @@ public class ProfilFragmentTest {
     @Test
     public void changesThePasswordWithTheVerificationCodeAndTheNewOneSignsIn() {
         WelderiaMainActivity main = newMember("Eski1234");
-        String email = ConsumerProtectionLaw.selectedProduct.email;
+        String email = ConsumerProtectionLaw.memberProfile.email;
         openPasswordChange(main, "Yeni5678", "Yeni5678");
         Backend.waitUntil(() -> "Şifreniz değiştirildi.".equals(Accounts.message()));
         assertEquals("Yeni5678", AppUtils.getSecretPreference(main, "loginPassword"));
 
         Session.signIn(email, "Yeni5678");
-        assertEquals(email, ConsumerProtectionLaw.selectedProduct.email);
+        assertEquals(email, ConsumerProtectionLaw.memberProfile.email);
     }
 
     @Test
@@ -107,8 +107,8 @@ public class ProfilFragmentTest {
         assertEquals(LoginGirisActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(main.isFinishing());
         InstrumentationRegistry.getInstrumentation().callActivityOnStop(main); // as the host stops the screen it leaves
-        assertNull(ConsumerProtectionLaw.selectedProduct);
-        assertEquals("", ConsumerProtectionLaw.pickupStore);
+        assertNull(ConsumerProtectionLaw.memberProfile);
+        assertEquals("", ConsumerProtectionLaw.sessionToken);
         LoginGirisActivity login = Robolectric.buildActivity(LoginGirisActivity.class, next).setup().get();
         assertEquals("ayse@example.com", ((TextView) login.findViewById(R.id.txt_lgngrs_user)).getText().toString());
         assertEquals("", ((TextView) login.findViewById(R.id.txt_lgngrs_pass)).getText().toString());
@@ -117,7 +117,7 @@ public class ProfilFragmentTest {
     @Test
     public void anExpiredSessionSignsInAgainAndTheSaveGoesThrough() {
         WelderiaMainActivity main = newMember("Sure1234");
-        String expired = ConsumerProtectionLaw.pickupStore;
+        String expired = ConsumerProtectionLaw.sessionToken;
         long since = System.currentTimeMillis();
         System.setProperty("stubserver.tokenSeconds", "2");
         try {
@@ -128,7 +128,7 @@ public class ProfilFragmentTest {
         } finally {
             System.clearProperty("stubserver.tokenSeconds");
         }
-        assertNotEquals(expired, ConsumerProtectionLaw.pickupStore);
+        assertNotEquals(expired, ConsumerProtectionLaw.sessionToken);
     }
 
     /** A new member, registered and signed in through the app's screens. */
