@@ -56,9 +56,9 @@ public class PastRequestsAdapter extends RecyclerView.Adapter<PastRequestsAdapte
 
     @Override
     public void onBindViewHolder(@NonNull PastRequestViewHolder holder, int position) {
-        holder.typeText.setText(items.get(position).provessType);
-        holder.numberText.setText(items.get(position).iSSUENO);
-        String date = DateUtils.normalizeDate(items.get(position).iDATE);
+        holder.typeText.setText(items.get(position).processType);
+        holder.numberText.setText(items.get(position).issueNo);
+        String date = DateUtils.normalizeDate(items.get(position).iDate);
         holder.dateText.setText(date);
         // A new listener is set on every bind and replaces the one from the holder's previous row.
         // The position is captured at bind time, so it is only current until the next rebind.

@@ -269,10 +269,10 @@ public class AddProductFragment extends Fragment {
                     }
 
                     issueItem = new GetIssuesResponseItem();
-                    issueItem.iSSUENO = response.issueNo;
-                    issueItem.iDATE = response.iDate;
-                    issueItem.provessType = response.processType;
-                    issueItem.sTATUS = response.status;
+                    issueItem.issueNo = response.issueNo;
+                    issueItem.iDate = response.iDate;
+                    issueItem.processType = response.processType;
+                    issueItem.status = response.status;
 
                     // A null waitReasons list (the lookup found nothing) throws here. The catch routes it
                     // to onError, so no detail screen opens. A request with no wait reason yet has an

@@ -42,10 +42,10 @@ public class RequestDetailFragment extends Fragment {
         // A failure stops binding at that field with no error shown. Fields set earlier keep their
         // values; the rest keep their layout defaults.
         try {
-            ((TextView) detailsLayout.findViewById(R.id.txt_req_detail_no)).setText(item.iSSUENO);
-            ((TextView) detailsLayout.findViewById(R.id.txt_req_detail_date)).setText(DateUtils.normalizeDate(item.iDATE));
-            ((TextView) detailsLayout.findViewById(R.id.txt_req_detail_type)).setText(item.provessType);
-            ((TextView) detailsLayout.findViewById(R.id.txt_req_detail_state)).setText(item.sTATUS);
+            ((TextView) detailsLayout.findViewById(R.id.txt_req_detail_no)).setText(item.issueNo);
+            ((TextView) detailsLayout.findViewById(R.id.txt_req_detail_date)).setText(DateUtils.normalizeDate(item.iDate));
+            ((TextView) detailsLayout.findViewById(R.id.txt_req_detail_type)).setText(item.processType);
+            ((TextView) detailsLayout.findViewById(R.id.txt_req_detail_state)).setText(item.status);
 
             // waitReason is rendered as HTML. When it is null, the description keeps its layout
             // text.

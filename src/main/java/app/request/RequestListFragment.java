@@ -190,21 +190,21 @@ public class RequestListFragment extends BaseFragment {
             return;
         }
 
-        // Newest first, comparing iDATE as strings. This orders correctly only when dates are
-        // written with the most significant field first. iDATE must be non-null on every item.
+        // Newest first, comparing iDate as strings. This orders correctly only when dates are
+        // written with the most significant field first. iDate must be non-null on every item.
         Collections.sort(requests, new Comparator<GetIssuesResponseItem>() {
             @Override
             public int compare(GetIssuesResponseItem o1, GetIssuesResponseItem o2) {
                 // When either side is the literal "false", the sign flips. If real dates start
                 // with digits, which sort below 'f', these entries end up after all dated ones.
-                if (o1.iDATE.equals("false")) {
-                    return o2.iDATE.compareTo(o1.iDATE) * -1;
+                if (o1.iDate.equals("false")) {
+                    return o2.iDate.compareTo(o1.iDate) * -1;
                 }
-                else if (o2.iDATE.equals("false")) {
-                    return o2.iDATE.compareTo(o1.iDATE) * -1;
+                else if (o2.iDate.equals("false")) {
+                    return o2.iDate.compareTo(o1.iDate) * -1;
                 }
 
-                return o2.iDATE.compareTo(o1.iDATE);
+                return o2.iDate.compareTo(o1.iDate);
             }
         });
 

@@ -7,6 +7,6 @@ public interface RequestCallback {
 
     void onError(Exception e);
     void onFinish();
-    void onResult(String method, Object obj);
+    void onResult(String method, Object result);
     void onStart();
 }

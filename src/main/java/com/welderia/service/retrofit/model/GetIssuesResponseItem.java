@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName;
 public class GetIssuesResponseItem {
 
         @SerializedName("IDATE")
-        public String iDATE;
+        public String iDate;
         @SerializedName("ISSUENO")
-        public String iSSUENO;
+        public String issueNo;
         @SerializedName("PROCESSTYPE")
-        public String provessType;
+        public String processType;
         @SerializedName("STATUS")
-        public String sTATUS;
+        public String status;
         @SerializedName("TYPE")
         public String type;
         @SerializedName("WAITREASON")

@@ -10,15 +10,15 @@ public class GetDistrictListWithExternalCodeResponse extends BaseResponse<List<R
      * entries: "", four names, "", "".
      */
     public String[] getStateNamesForSpinner() {
-        String[] strings=new String[result.size()+3];
-        strings[0]="";
-        int iterator=1;
+        String[] districts=new String[result.size()+3];
+        districts[0]="";
+        int i=1;
         for (ResultGetDistrictListWithExternalCode item:result) {
-            strings[iterator]=item.name;
-            iterator++;
+            districts[i]=item.name;
+            i++;
         }
-        strings[iterator]="";
-        strings[iterator+1]="";
-        return strings;
+        districts[i]="";
+        districts[i+1]="";
+        return districts;
     }
 }

@@ -29,7 +29,7 @@ public class ResultProductDetailFromBarcode {
      * Primitive, so an unset ID reads 0 rather than null.
      */
     @SerializedName("ID")
-    public int iD;
+    public int id;
     @SerializedName("IsOutOfStock")
     public boolean isOutOfStock;
     @SerializedName("IsPreOrder")
@@ -37,7 +37,7 @@ public class ResultProductDetailFromBarcode {
     @SerializedName("IsStrikeThroughPriceExists")
     public boolean isStrikeThroughPriceExists;
     /**
-     * matchedVariantID is a String while iD is an int, so compare them only after conversion.
+     * matchedVariantID is a String while id is an int, so compare them only after conversion.
      */
     @SerializedName("MatchedVariantID")
     public String matchedVariantID;

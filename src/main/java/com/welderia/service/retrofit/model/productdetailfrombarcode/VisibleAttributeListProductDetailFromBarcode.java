@@ -35,7 +35,7 @@ public class VisibleAttributeListProductDetailFromBarcode {
     @SerializedName("Height")
     public String height;
     @SerializedName("ID")
-    public int iD;
+    public int id;
     @SerializedName("ImageUrl")
     public String imageUrl;
     @SerializedName("IsClassification")
