@@ -28,7 +28,6 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     private LayoutInflater inflater;
     private Context context;
     private OnItemClickListener listener;
-    private View inflatedView;
 
     // constructor which are necessary to initialize data
     public NotificationAdapter(Context context, ArrayList<Notification> items) {
@@ -59,12 +58,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // Both branches set both the frame and the icon visibility. Holders are recycled and would
         // otherwise keep the previous row's state.
         if(items.get(position).version == 0) {
-            holder.background.setBackground(context.getResources().getDrawable(R.drawable.round_frame_okundu));
+            holder.foregroundLayout.setBackground(context.getResources().getDrawable(R.drawable.round_frame_okundu));
             holder.unreadIcon.setVisibility(View.INVISIBLE);
         }
         else {
             holder.unreadIcon.setVisibility(View.VISIBLE);
-            holder.background.setBackground(context.getResources().getDrawable(R.drawable.round_frame));
+            holder.foregroundLayout.setBackground(context.getResources().getDrawable(R.drawable.round_frame));
         }
         holder.messageText.setText(items.get(position).text);
         holder.dateText.setText(items.get(position).date);
@@ -73,10 +72,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     // specify the row layout file
     @NonNull
     @Override
-    public NotificationViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Holds only the most recently inflated row view.
-        inflatedView = inflater.inflate(R.layout.bildirim_list_item, viewGroup, false);
-        return new NotificationViewHolder(inflatedView);
+    public NotificationViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        return new NotificationViewHolder(inflater.inflate(R.layout.bildirim_list_item, viewGroup, false));
     }
 
     // Inner class to initialize the views of rows
@@ -85,15 +82,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         TextView dateText;
         TextView messageText;
         ImageView unreadIcon;
-        public RelativeLayout background;
+        public RelativeLayout foregroundLayout;
 
         NotificationViewHolder(@NonNull View itemView) {
             super(itemView);
-            RelativeLayout viewBackground = itemView.findViewById(R.id.view_background);
-            background = itemView.findViewById(R.id.view_foreground);
+            foregroundLayout = itemView.findViewById(R.id.view_foreground);
             dateText = itemView.findViewById(R.id.txt_bildirim_lst_item_tarih);
             messageText = itemView.findViewById(R.id.textView18);
-            TextView detailButton = itemView.findViewById(R.id.txt_bildirim_lst_item_metin);
             unreadIcon = itemView.findViewById(R.id.imageView2);
             itemView.setOnClickListener(this);
         }

@@ -46,7 +46,7 @@ public class PastRequestsAdapter extends RecyclerView.Adapter<PastRequestsAdapte
 
     @NonNull
     @Override
-    public PastRequestViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public PastRequestViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(R.layout.eski_talepler_list_item, viewGroup, false);
         return new PastRequestViewHolder(view);
     }
@@ -58,8 +58,7 @@ public class PastRequestsAdapter extends RecyclerView.Adapter<PastRequestsAdapte
     public void onBindViewHolder(@NonNull PastRequestViewHolder holder, int position) {
         holder.typeText.setText(items.get(position).processType);
         holder.numberText.setText(items.get(position).issueNo);
-        String date = DateUtils.normalizeDate(items.get(position).iDate);
-        holder.dateText.setText(date);
+        holder.dateText.setText(DateUtils.normalizeDate(items.get(position).iDate));
         // A new listener is set on every bind and replaces the one from the holder's previous row.
         // The position is captured at bind time, so it is only current until the next rebind.
         holder.detailButton.setOnClickListener(view -> {

@@ -130,9 +130,9 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<ProductDetailAdap
     {
         RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_logo_welderia_asset_kirmizi)
                 .error(R.drawable.ic_logo_welderia_asset_kirmizi);
-        RequestBuilder<Drawable> drw = Glide.with(context).load(url);
-        drw.apply(options);
-        drw.into(view);
+        RequestBuilder<Drawable> imageRequest = Glide.with(context).load(url);
+        imageRequest.apply(options);
+        imageRequest.into(view);
     }
 
     // get the size of the attributes

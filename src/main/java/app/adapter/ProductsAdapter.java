@@ -38,7 +38,6 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
     private LayoutInflater inflater;
     private Context context;
     private ProductItemClickListener listener;
-    private View inflatedView;
     private int remainingDays;
 
     // constructor which are necessary to initialize data
@@ -51,9 +50,8 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
     // specify the row layout file
     @NonNull
     @Override
-    public ProductViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        inflatedView = inflater.inflate(R.layout.products_row, viewGroup, false);
-        return new ProductViewHolder(inflatedView);
+    public ProductViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        return new ProductViewHolder(inflater.inflate(R.layout.products_row, viewGroup, false));
     }
 
     // get the size of the products
@@ -70,9 +68,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
             holder.productImage.setImageResource(R.drawable.v_sembol);
         } else {
             RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_logo_welderia_asset_kirmizi).error(R.drawable.ic_logo_welderia_asset_kirmizi);
-            RequestBuilder<Drawable> drw = Glide.with(context).load(products.get(position).getFirstProductImageURL());
-            drw.apply(options);
-            drw.into(holder.productImage);
+            RequestBuilder<Drawable> imageRequest = Glide.with(context).load(products.get(position).getFirstProductImageURL());
+            imageRequest.apply(options);
+            imageRequest.into(holder.productImage);
         }
 
         // getWarrantly() must not return null, because title, purchase date and both dates come

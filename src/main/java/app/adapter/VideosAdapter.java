@@ -77,9 +77,9 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
                     .placeholder(R.drawable.button)
                     .error(R.drawable.button);
             // The thumbnail is loaded from the item's image URL.
-            RequestBuilder<Drawable> drw = Glide.with(context).load(videos.get(position).image);
-            drw.apply(options);
-            drw.into(holder.thumbnail);
+            RequestBuilder<Drawable> imageRequest = Glide.with(context).load(videos.get(position).image);
+            imageRequest.apply(options);
+            imageRequest.into(holder.thumbnail);
 
             holder.titleText.setText(videos.get(position).title);
         }
@@ -109,9 +109,9 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
                 // A null contentUrl is ignored. Otherwise the URL goes to any app that can view
                 // it, and startActivity throws ActivityNotFoundException if none can.
                 if (url != null) {
-                    Intent i = new Intent(android.content.Intent.ACTION_VIEW);
-                    i.setData(Uri.parse(url));
-                    context.startActivity(i);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    context.startActivity(intent);
                 }
             }
         }
