@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -30,10 +30,10 @@ public class HtmlDialog extends Dialog implements View.OnClickListener{
     private Button closeButton;
 
 
-    public HtmlDialog(Context context, String txtBaslik, String txtMesaj) {
+    public HtmlDialog(Context context, String title, String message) {
         super(context);
-        title = txtBaslik;
-        message = txtMesaj;
+        this.title = title;
+        this.message = message;
         this.context = context;
     }
 
@@ -45,9 +45,7 @@ public class HtmlDialog extends Dialog implements View.OnClickListener{
             WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             setContentView(R.layout.btc_dialog_scrollable);
 
-            Drawable colorDrawable = context.getResources().getDrawable(R.color.colorWelderiaRed95);
-
-            Objects.requireNonNull(getWindow()).setBackgroundDrawable(colorDrawable);
+            Objects.requireNonNull(getWindow()).setBackgroundDrawable(context.getResources().getDrawable(R.color.colorWelderiaRed95));
 
             // If either lookup yields null, size stays (0, 0) and the width passed to setLayout is
             // 0.
@@ -62,13 +60,12 @@ public class HtmlDialog extends Dialog implements View.OnClickListener{
             int width = size.x;
             Rect r = new Rect();
             getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
-            int height = -1;
 
-            getWindow().setLayout(width, height);
+            getWindow().setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT);
             getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
-            final TextView txtBaslik = (TextView) findViewById(R.id.txt_uyari_baslik);
-            final TextView txtMetin = (TextView) findViewById(R.id.txt_uyari_metin);
+            final TextView txtBaslik = findViewById(R.id.txt_uyari_baslik);
+            final TextView txtMetin = findViewById(R.id.txt_uyari_metin);
 
             txtBaslik.setText(title);
 
@@ -88,7 +85,7 @@ public class HtmlDialog extends Dialog implements View.OnClickListener{
                 txtMetin.setText(message);
             }
 
-            closeButton = (Button) findViewById(R.id.btn_uyari_kapat);
+            closeButton = findViewById(R.id.btn_uyari_kapat);
             closeButton.setOnClickListener(v -> onCloseClicked(v));
 
         } catch (Resources.NotFoundException ex){

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -36,13 +37,12 @@ public class InfoDialog extends Dialog {
 
         getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.color.colorWhite95));
 
-        // -1 by -1 is MATCH_PARENT in both directions, so it covers the whole window.
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        txtMetin = (TextView) findViewById(R.id.txt_uyari_metin);
+        txtMetin = findViewById(R.id.txt_uyari_metin);
         txtMetin.setText(message);
 
-        closeButton = (Button) findViewById(R.id.btn_uyari_kapat);
+        closeButton = findViewById(R.id.btn_uyari_kapat);
         closeButton.setOnClickListener(v -> onCloseClicked(v));
 
         if (contentView != null) {

@@ -3,6 +3,7 @@ package app.common;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
@@ -41,13 +42,13 @@ public class LoadingDialog extends Dialog {
         super.onCreate(savedinstance);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.loading);
-        loaderImage = (ImageView) findViewById(R.id.loaderImageView);
+        loaderImage = findViewById(R.id.loaderImageView);
         Glide.with(this.getContext())
                 .load(R.drawable.loading)
                 .into(loaderImage);
 
         getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.color.colorWelderiaRed95));
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

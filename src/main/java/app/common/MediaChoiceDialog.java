@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 
@@ -31,12 +32,12 @@ public class MediaChoiceDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.fragment_btc_dialog4);
 
         getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.color.colorWelderiaRed95));
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
-        final Button btnGoPhotos = (Button) findViewById(R.id.btn_go_photos);
-        final Button btnRecordVideo = (Button) findViewById(R.id.btn_record_video);
-        final Button btnGoVideos = (Button) findViewById(R.id.btn_go_videos);
+        final Button btnGoPhotos = findViewById(R.id.btn_go_photos);
+        final Button btnRecordVideo = findViewById(R.id.btn_record_video);
+        final Button btnGoVideos = findViewById(R.id.btn_go_videos);
 
         // Listeners are attached as given, and nothing here dismisses the dialog. Callers that
         // want it closed after a choice must dismiss it themselves.

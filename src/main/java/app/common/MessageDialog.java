@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -34,11 +34,11 @@ public class MessageDialog extends Dialog implements View.OnClickListener{
         kapat
     }
 
-    public MessageDialog(Context context, String txtBaslik, String txtMesaj, ButtonMode btnMode) {
+    public MessageDialog(Context context, String title, String message, ButtonMode buttonMode) {
         super(context);
-        title = txtBaslik;
-        message = txtMesaj;
-        buttonMode = btnMode;
+        this.title = title;
+        this.message = message;
+        this.buttonMode = buttonMode;
         this.context = context;
     }
 
@@ -52,9 +52,7 @@ public class MessageDialog extends Dialog implements View.OnClickListener{
             WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             setContentView(R.layout.btc_dialog);
 
-            Drawable colorDrawable = context.getResources().getDrawable(R.color.colorWelderiaRed95);
-
-            getWindow().setBackgroundDrawable(colorDrawable);
+            getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.color.colorWelderiaRed95));
 
             Display display = windowManager.getDefaultDisplay();
             Point size = new Point();
@@ -63,24 +61,22 @@ public class MessageDialog extends Dialog implements View.OnClickListener{
             int width = size.x;
             Rect r = new Rect();
             getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
-            // -1 is MATCH_PARENT, so the dialog spans the whole height.
-            int height = -1;
 
-            getWindow().setLayout(width, height);
+            getWindow().setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT);
             getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
-            final TextView txtBaslik = (TextView) findViewById(R.id.txt_uyari_baslik);
-            final TextView txtMetin = (TextView) findViewById(R.id.txt_uyari_metin);
+            final TextView txtBaslik = findViewById(R.id.txt_uyari_baslik);
+            final TextView txtMetin = findViewById(R.id.txt_uyari_metin);
 
             txtBaslik.setText(title);
             txtMetin.setText(message);
 
-            backButton = (Button) findViewById(R.id.btn_uyari_geridon);
-            cancelButton = (Button) findViewById(R.id.btn_uyari_iptal);
-            yesButton = (Button) findViewById(R.id.btn_uyari_evet);
-            noButton = (Button) findViewById(R.id.btn_uyari_hayir);
-            okButton = (Button) findViewById(R.id.btn_uyari_tamam);
-            closeButton = (Button) findViewById(R.id.btn_uyari_kapat);
+            backButton = findViewById(R.id.btn_uyari_geridon);
+            cancelButton = findViewById(R.id.btn_uyari_iptal);
+            yesButton = findViewById(R.id.btn_uyari_evet);
+            noButton = findViewById(R.id.btn_uyari_hayir);
+            okButton = findViewById(R.id.btn_uyari_tamam);
+            closeButton = findViewById(R.id.btn_uyari_kapat);
 
             // Every button starts hidden, so each mode shows only its own buttons. For example,
             // tamam leaves okButton as the only visible one.

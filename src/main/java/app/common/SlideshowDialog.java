@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -60,21 +61,21 @@ public class SlideshowDialog extends Dialog implements View.OnClickListener {
 
         getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.color.colorWhite95));
 
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         bindViews();
         startSlideshow();
     }
 
     //region binding the views
     private void bindViews() {
-        titleText = (TextView)findViewById(R.id.title_Tw);
-        bodyText = (TextView)findViewById(R.id.body_Tw);
+        titleText = findViewById(R.id.title_Tw);
+        bodyText = findViewById(R.id.body_Tw);
 
-        nextButton = (ImageButton)findViewById(R.id.next_button);
-        nextButton2 = (ImageButton)findViewById(R.id.next_button2);
-        nextButton3 = (ImageButton)findViewById(R.id.next_button3);
+        nextButton = findViewById(R.id.next_button);
+        nextButton2 = findViewById(R.id.next_button2);
+        nextButton3 = findViewById(R.id.next_button3);
 
-        closeButton = (Button) findViewById(R.id.btn_uyari_kapat);
+        closeButton = findViewById(R.id.btn_uyari_kapat);
     }
     //endregion
 
