@@ -29,6 +29,6 @@ public enum ServiceMethod {
      * The argument is not stored, so name() gives the constant's own name; RemindPassword yields
      * "RemindPassword".
      */
-    private ServiceMethod(String s) {
+    private ServiceMethod(String methodName) {
     }
 }

@@ -53,12 +53,12 @@ public class AppUtils {
     }
 
     public static void showDialogWithListener(String title, String message, Context context, View.OnClickListener listener) {
-        MessageDialog errorDialog = new MessageDialog(context, title, message, MessageDialog.ButtonMode.kapat);
-        errorDialog.show();
+        MessageDialog messageDialog = new MessageDialog(context, title, message, MessageDialog.ButtonMode.kapat);
+        messageDialog.show();
 
         // Replaces the dialog's own dismiss handler, so the listener must dismiss the dialog
         // itself if it should close.
-        errorDialog.getCloseButton().setOnClickListener(listener);
+        messageDialog.getCloseButton().setOnClickListener(listener);
     }
 
 
@@ -217,13 +217,13 @@ public class AppUtils {
     public static SpannableStringBuilder styleWithAsterisk(String text) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
-        SpannableString str1 = new SpannableString(text);
-        str1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, text.length(), 0);
-        builder.append(str1);
+        SpannableString textSpan = new SpannableString(text);
+        textSpan.setSpan(new ForegroundColorSpan(Color.BLACK), 0, text.length(), 0);
+        builder.append(textSpan);
 
-        SpannableString str2 = new SpannableString("*");
-        str2.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, 0);
-        builder.append(str2);
+        SpannableString asteriskSpan = new SpannableString("*");
+        asteriskSpan.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, 0);
+        builder.append(asteriskSpan);
 
         return builder;
     }
