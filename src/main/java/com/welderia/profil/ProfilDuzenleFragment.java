@@ -275,8 +275,8 @@ public class ProfilDuzenleFragment extends Fragment {
         }, 0, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The phrase is exactly 52 characters, hence the end offset. If the text lacks it, indexOf
         // gives -1 and setSpan throws.
-        int indexOf = disclosureText.indexOf("mevzuat kapsamındaki haklarım saklı kalmak kaydı ile");
-        disclosureSpannable.setSpan(underlineSpan, indexOf, indexOf + 52, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int phraseStart = disclosureText.indexOf("mevzuat kapsamındaki haklarım saklı kalmak kaydı ile");
+        disclosureSpannable.setSpan(underlineSpan, phraseStart, phraseStart + 52, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         fragment_profil_duzenle_disclosure.setText(disclosureSpannable);
         fragment_profil_duzenle_disclosure.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableString telSpannable = new SpannableString(fragment_profil_duzenle_telText.getText());
@@ -332,7 +332,7 @@ public class ProfilDuzenleFragment extends Fragment {
             }
 
             @Override
-            public void onResult(String url, Object result) {
+            public void onResult(String method, Object result) {
                 ResponseRecord response = (ResponseRecord) result;
                 ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                 Button button;
@@ -360,7 +360,6 @@ public class ProfilDuzenleFragment extends Fragment {
             public void onError(Exception error) {
                 // An error without a message is taken as any other failure.
                 String message = Objects.toString(error.getMessage(), "");
-                Objects.requireNonNull(message);
                 // An expired session is renewed and the update sent again
                 if (message.contains("giriş bilgileri hatalı")) {
                     // The same request object is resent after the refresh.
@@ -391,7 +390,6 @@ public class ProfilDuzenleFragment extends Fragment {
      */
     private void updateLocalUser() {
         MemberProfile currentUser = ConsumerProtectionLaw.memberProfile;
-        UserUpdate saveFields = this.saveFields;
         currentUser.firstName = saveFields.firstName;
         currentUser.lastName = saveFields.lastName;
         currentUser.birthDate = saveFields.birthDate;
@@ -410,7 +408,7 @@ public class ProfilDuzenleFragment extends Fragment {
     private void refreshTokenAndRetry(UserUpdate request) {
         ConsumerProtectionLaw.mainActivity.autoLogin(new RequestCallback() {
             @Override
-            public void onResult(String url, Object result) {
+            public void onResult(String method, Object result) {
                 AuthTokenRecord authTokenRecord = (AuthTokenRecord) result;
                 if (authTokenRecord.responseCode.equals("1")) {
                     // The new token is stored before resending, because sendUpdateRequest reads
