@@ -42,8 +42,8 @@ public class ChangePasswordFragment extends Fragment implements TextWatcher {
      * A true flag means the field is masked and the next tap reveals it. Both fields start out
      * masked.
      */
-    private Boolean passwordVisible = true;
-    private Boolean confirmPasswordVisible = true;
+    private Boolean passwordMasked = true;
+    private Boolean confirmPasswordMasked = true;
 
     private void readPasswordInputs() {
         newPassword = newPasswordEditText.getText().toString();
@@ -74,16 +74,16 @@ public class ChangePasswordFragment extends Fragment implements TextWatcher {
 
     //Şifre gizle göster metodu.
     private void onShowPassClick(View view){
-        if (passwordVisible) {
+        if (passwordMasked) {
             // A null transformation shows the text as plain characters.
             newPasswordEditText.setTransformationMethod(null);
             showPassButton.setImageResource(R.drawable.ic_visibility_off);
-            passwordVisible = false;
+            passwordMasked = false;
 
         } else {
             newPasswordEditText.setTransformationMethod(new PasswordTransformationMethod());
             showPassButton.setImageResource(R.drawable.ic_visibility);
-            passwordVisible = true;
+            passwordMasked = true;
 
         }
         // Puts the caret back at the end after the transformation is swapped.
@@ -93,7 +93,7 @@ public class ChangePasswordFragment extends Fragment implements TextWatcher {
 
     //Şifre tekrar kısmındaki şifre gizle göster metodu.
     private void onShowRePassClick(View view){
-        if (confirmPasswordVisible) {
+        if (confirmPasswordMasked) {
             confirmPasswordEditText.setTransformationMethod(null);
             showRePassButton.setImageResource(R.drawable.ic_visibility_off);
         } else {
@@ -102,7 +102,7 @@ public class ChangePasswordFragment extends Fragment implements TextWatcher {
         }
         // Flipping after the branch has the same effect as the explicit assignments in
         // onShowPassClick.
-        confirmPasswordVisible = !confirmPasswordVisible;
+        confirmPasswordMasked = !confirmPasswordMasked;
         confirmPasswordEditText.setSelection(confirmPasswordEditText.getText().length());
     }
 
@@ -234,25 +234,25 @@ public class ChangePasswordFragment extends Fragment implements TextWatcher {
 
         View profilSifreDegisView = inflater.inflate(R.layout.fragment_profil_sifre_degis, container, false);
 
-        newPasswordEditText = (EditText) profilSifreDegisView.findViewById(R.id.txt_profil_sfr_new);
+        newPasswordEditText = profilSifreDegisView.findViewById(R.id.txt_profil_sfr_new);
         newPasswordEditText.addTextChangedListener(this);
 
-        confirmPasswordEditText = (EditText) profilSifreDegisView.findViewById(R.id.txt_profil_sfr_newt);
+        confirmPasswordEditText = profilSifreDegisView.findViewById(R.id.txt_profil_sfr_newt);
         confirmPasswordEditText.addTextChangedListener(this);
 
-        logoImageView =  (ImageView)profilSifreDegisView.findViewById(R.id.imgSifreDegistirWelderia);
+        logoImageView =  profilSifreDegisView.findViewById(R.id.imgSifreDegistirWelderia);
 
-        showPassButton = (ImageButton) profilSifreDegisView.findViewById(R.id.showPassButton);
+        showPassButton = profilSifreDegisView.findViewById(R.id.showPassButton);
         // Both buttons start with the reveal icon, which matches the initial true flags.
         showPassButton.setImageResource(R.drawable.ic_visibility);
 
-        showRePassButton = (ImageButton) profilSifreDegisView.findViewById(R.id.showPassButtonRe);
+        showRePassButton = profilSifreDegisView.findViewById(R.id.showPassButtonRe);
         showRePassButton.setImageResource(R.drawable.ic_visibility);
 
-        Button btnProfilDuzenleIptal = (Button) profilSifreDegisView.findViewById(R.id.btn_profil_duzenle_iptal);
+        Button btnProfilDuzenleIptal = profilSifreDegisView.findViewById(R.id.btn_profil_duzenle_iptal);
         btnProfilDuzenleIptal.setOnClickListener(this::onCancelClick);
 
-        Button btnProfilSfrGonder = (Button) profilSifreDegisView.findViewById(R.id.btn_profil_sfr_gonder);
+        Button btnProfilSfrGonder = profilSifreDegisView.findViewById(R.id.btn_profil_sfr_gonder);
         btnProfilSfrGonder.setOnClickListener(this::onSubmitClick);
 
         setupPasswordToggles();

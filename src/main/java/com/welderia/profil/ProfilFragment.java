@@ -130,15 +130,15 @@ public class ProfilFragment extends BaseFragment {
         View profilView = inflater.inflate(R.layout.fragment_profil, container, false);
 
         ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(true);
-        Button btnProfilEdit = (Button) profilView.findViewById(R.id.btn_profil_duzenle);
-        Button btnProfilNotifications = (Button) profilView.findViewById(R.id.btn_profil_bildirimler);
-        Button btnProfilRequests = (Button) profilView.findViewById(R.id.btn_profil_taleplerim);
-        Button btnProfilProducts = (Button) profilView.findViewById(R.id.btn_profil_urunlerim);
-        Button btnProfilLogout = (Button) profilView.findViewById(R.id.btn_profil_oturumkapat);
+        Button btnProfilEdit = profilView.findViewById(R.id.btn_profil_duzenle);
+        Button btnProfilNotifications = profilView.findViewById(R.id.btn_profil_bildirimler);
+        Button btnProfilRequests = profilView.findViewById(R.id.btn_profil_taleplerim);
+        Button btnProfilProducts = profilView.findViewById(R.id.btn_profil_urunlerim);
+        Button btnProfilLogout = profilView.findViewById(R.id.btn_profil_oturumkapat);
 
-        userNameTextView = (TextView) profilView.findViewById(R.id.userNameTextView);
-        omIdTextView = (TextView) profilView.findViewById(R.id.omIdTextView);
-        notificationCountTextView = (TextView) profilView.findViewById(R.id.txt_profil_bildirim_adet);
+        userNameTextView = profilView.findViewById(R.id.userNameTextView);
+        omIdTextView = profilView.findViewById(R.id.omIdTextView);
+        notificationCountTextView = profilView.findViewById(R.id.txt_profil_bildirim_adet);
 
         // The badge is cleared here and no count is filled in on this screen.
         notificationCountTextView.setText("");

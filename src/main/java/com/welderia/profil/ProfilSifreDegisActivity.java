@@ -32,13 +32,13 @@ public class ProfilSifreDegisActivity extends AppCompatActivity {
 
     EditText fragment_profil_sfr_old;
     EditText fragment_profil_sfr_new;
-    EditText fragment_profil_sfr_new_temp;
+    EditText fragment_profil_sfr_new_confirm;
     LoadingDialog loadingDialog;
     ImageView imgSifreDegistirLogo;
 
     String fragment_profil_sfr_old_value;
     String fragment_profil_sfr_new_value;
-    String fragment_profil_sfr_new_temp_value;
+    String fragment_profil_sfr_new_confirm_value;
 
 
 
@@ -50,7 +50,7 @@ public class ProfilSifreDegisActivity extends AppCompatActivity {
 
         fragment_profil_sfr_old = findViewById(R.id.txt_profil_sfr_old);
         fragment_profil_sfr_new = findViewById(R.id.txt_profil_sfr_new);
-        fragment_profil_sfr_new_temp = findViewById(R.id.txt_profil_sfr_newt);
+        fragment_profil_sfr_new_confirm = findViewById(R.id.txt_profil_sfr_newt);
         imgSifreDegistirLogo =  findViewById(R.id.imgSifreDegistirWelderia);
         // Puts the cursor at the start of the old-password field when the screen opens.
         fragment_profil_sfr_old.setSelection(0);
@@ -108,7 +108,7 @@ public class ProfilSifreDegisActivity extends AppCompatActivity {
     private void collectForm() {
         fragment_profil_sfr_old_value = fragment_profil_sfr_old.getText().toString();
         fragment_profil_sfr_new_value = fragment_profil_sfr_new.getText().toString();
-        fragment_profil_sfr_new_temp_value = fragment_profil_sfr_new_temp.getText().toString();
+        fragment_profil_sfr_new_confirm_value = fragment_profil_sfr_new_confirm.getText().toString();
     }
 
     private void cancelButtonAction(View view) {
@@ -127,7 +127,7 @@ public class ProfilSifreDegisActivity extends AppCompatActivity {
         }
         // The comparison is exact and case-sensitive. Two empty entries count as a match and are
         // sent.
-        if (!fragment_profil_sfr_new_value.equals(fragment_profil_sfr_new_temp_value)) {
+        if (!fragment_profil_sfr_new_value.equals(fragment_profil_sfr_new_confirm_value)) {
             MessageDialog messageDialog = new MessageDialog(this, "DİKKAT", "Girdiğiniz yeni şifreler birbirini tutmuyor.", MessageDialog.ButtonMode.tamam);
             messageDialog.show();
             messageDialog.getOkButton().setOnClickListener(v -> messageDialog.dismiss());
@@ -139,7 +139,7 @@ public class ProfilSifreDegisActivity extends AppCompatActivity {
     private PasswordReset generatePasswordResetRequest() {
         PasswordReset passwordReset= new PasswordReset();
         passwordReset.password=fragment_profil_sfr_new_value;
-        passwordReset.rePassword=fragment_profil_sfr_new_temp_value;
+        passwordReset.rePassword=fragment_profil_sfr_new_confirm_value;
         return passwordReset;
     }
 
@@ -153,7 +153,7 @@ public class ProfilSifreDegisActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onResult(String url, Object result) {
+            public void onResult(String method, Object result) {
                 // The result must be an AuthTokenRecord, or this cast throws.
                 AuthTokenRecord authTokenRecord = (AuthTokenRecord) result;
 
