@@ -199,19 +199,19 @@ public class ProductDetailsFragment extends RequestErrorFragment {
      * Example with three documents A, B, C: the array has 7 slots, ["", "", A, B, C, "", ""]. An
      * empty list yields four blank rows.
      */
-    private void showManualDocuments(List<ProductDocumentsItem> productRepoGetSAPDocumentByMatMBresponseTMessageIsSerialItems) {
+    private void showManualDocuments(List<ProductDocumentsItem> documents) {
         // The picker list is padded with two blank rows before and after the document types
-        String[] items = new String[productRepoGetSAPDocumentByMatMBresponseTMessageIsSerialItems.size() + 4];
+        String[] items = new String[documents.size() + 4];
         items[0] = "";
         items[1] = "";
         int idx;
-        for (idx = 0; idx < productRepoGetSAPDocumentByMatMBresponseTMessageIsSerialItems.size(); idx++) {
-            items[idx + 2] = productRepoGetSAPDocumentByMatMBresponseTMessageIsSerialItems.get(idx).DOC_TYPE;
+        for (idx = 0; idx < documents.size(); idx++) {
+            items[idx + 2] = documents.get(idx).DOC_TYPE;
         }
         // After the loop idx equals the list size, so these two writes fill the last two slots.
         items[idx + 2] = "";
         items[idx + 3] = "";
-        OnOptionSelectedListener listener = index -> openDocumentUrl(productRepoGetSAPDocumentByMatMBresponseTMessageIsSerialItems, index);
+        OnOptionSelectedListener listener = index -> openDocumentUrl(documents, index);
         CityPickerDialog dialog = new CityPickerDialog(context, items, listener);
         dialog.show();
     }
@@ -326,16 +326,16 @@ public class ProductDetailsFragment extends RequestErrorFragment {
                 }
 
                 @Override
-                public void onError(String string) {
+                public void onError(String message) {
                     showInfoDialog("Bu ürüne ait video bulunmamaktadır.");
                 }
 
                 @Override
-                public void onSuccess(List<ProductContentsItem> arrayList) {
+                public void onSuccess(List<ProductContentsItem> videos) {
                     ConsumerProtectionLaw.mainActivity.loadingDialog.hide();
                     // Only null counts as no videos; an empty list still opens the videos screen.
-                    if (arrayList != null) {
-                        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new ProductVideosFragment(arrayList), true,
+                    if (videos != null) {
+                        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new ProductVideosFragment(videos), true,
                                 "Ürün Videoları", "ProductVideosFragment");
                     } else {
                         showInfoDialog("Bu ürüne ait video bulunmamaktadır.");
@@ -360,17 +360,17 @@ public class ProductDetailsFragment extends RequestErrorFragment {
                 }
 
                 @Override
-                public void onError(String string) {
+                public void onError(String message) {
                     showInfoMessage("Bir hata oluştu, lütfen daha sonra tekrar deneyniz.");
                 }
 
                 @Override
-                public void onSuccess(List<ProductDocumentsItem> arrayList) {
+                public void onSuccess(List<ProductDocumentsItem> documents) {
                     ConsumerProtectionLaw.mainActivity.loadingDialog.hide();
                     // An empty list still opens the picker, which then holds just the four blank
                     // rows.
-                    if (arrayList != null) {
-                        showManualDocuments(arrayList);
+                    if (documents != null) {
+                        showManualDocuments(documents);
                     } else {
                         showInfoMessage("Bu ürün hakkında kullanma kılavuzu bulunmamaktadır.");
                     }
@@ -510,9 +510,9 @@ public class ProductDetailsFragment extends RequestErrorFragment {
     }
 
     private void onFeaturesClicked(View view) {
-        Bundle foo = new Bundle();
-        foo.putString("screenName", "Ürün - Ürün Özellikleri");
-        analytics.logEvent("screenView", foo);
+        Bundle params = new Bundle();
+        params.putString("screenName", "Ürün - Ürün Özellikleri");
+        analytics.logEvent("screenView", params);
         checkAttributes(products.get(currentIndex));
     }
 
@@ -591,12 +591,10 @@ public class ProductDetailsFragment extends RequestErrorFragment {
     }
 
     /**
-     * Takes a raw List, so the element is cast to ProductDocumentsItem here. startActivity throws
-     * ActivityNotFoundException if no app handles the parsed URL.
+     * startActivity throws ActivityNotFoundException if no app handles the parsed URL.
      */
-    private void openDocumentUrl(List productRepoList, int index) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((
-                (ProductDocumentsItem) productRepoList.get(index)).URL)));
+    private void openDocumentUrl(List<ProductDocumentsItem> documents, int index) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(documents.get(index).URL)));
     }
 
     @Override

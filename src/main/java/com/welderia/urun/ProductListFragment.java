@@ -87,7 +87,7 @@ public class ProductListFragment extends RequestErrorFragment {
         analytics = FirebaseAnalytics.getInstance(container.getContext());
 
 
-        productsRecycler = (RecyclerView) rootView.findViewById(R.id.productsRecylerView);
+        productsRecycler = rootView.findViewById(R.id.productsRecylerView);
 
         rootView.findViewById(R.id.btn_urun_ekle).setOnClickListener(view -> onAddProductClick(view));
 
@@ -134,13 +134,13 @@ public class ProductListFragment extends RequestErrorFragment {
 					}
 					
 					@Override
-					public void onSuccess(UserProductInfoResponse object) {
+					public void onSuccess(UserProductInfoResponse response) {
 						// A late response is ignored. In that case the progress dialog is not
 						// dismissed here.
 						if (!isResumed)
 								return;
 						
-						List<ResultUserProductInfo> products = ((UserProductInfoResponse) object).getResultUserProductInfo();
+						List<ResultUserProductInfo> products = response.getResultUserProductInfo();
 						// Both a null and an empty list lead to the add-product prompt.
 						if (products == null || products.size() == 0) {
 							ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
@@ -161,7 +161,7 @@ public class ProductListFragment extends RequestErrorFragment {
 						// The shared list is replaced in place, and the adapter is given that same
 						// list instance.
 						ConsumerProtectionLaw.userProducts.clear();
-						ConsumerProtectionLaw.userProducts.addAll(((UserProductInfoResponse) object).getResultUserProductInfo());
+						ConsumerProtectionLaw.userProducts.addAll(response.getResultUserProductInfo());
 						
             		    ProductsAdapter productsAdapter = new ProductsAdapter(getActivity(), ConsumerProtectionLaw.userProducts);
             		    productsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -190,7 +190,7 @@ public class ProductListFragment extends RequestErrorFragment {
 		            }
 		
 		            @Override
-		            public void onError(Exception errorDescription) {
+		            public void onError(Exception error) {
 		            	
 		            	// A refresh failure that arrives outside onStart..onPause is dropped.
 		            	if(!isResumed)	

@@ -37,12 +37,12 @@ public class ProductSpecsFragment extends Fragment {
     public ProductSpecsFragment() {
     }
 
-    public ProductSpecsFragment(ArrayList<ResultUserProductInfo> products, int currentIha) {
+    public ProductSpecsFragment(ArrayList<ResultUserProductInfo> products, int currentIndex) {
         productList = products;
-        productIndex = currentIha;
+        productIndex = currentIndex;
         Bundle arguments = new Bundle();
         arguments.putString("products", new Gson().toJson(products));
-        arguments.putInt("index", currentIha);
+        arguments.putInt("index", currentIndex);
         setArguments(arguments);
     }
 

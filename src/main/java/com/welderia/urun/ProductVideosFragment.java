@@ -31,8 +31,8 @@ public class ProductVideosFragment extends Fragment {
 
     }
 
-    public ProductVideosFragment(List<ProductContentsItem> productRepoGetSAPZTFMOBILIHAAPPVIDEOresponseTVIDEOItems) {
-        videos = productRepoGetSAPZTFMOBILIHAAPPVIDEOresponseTVIDEOItems;
+    public ProductVideosFragment(List<ProductContentsItem> videos) {
+        this.videos = videos;
     }
 
     @Override

@@ -104,7 +104,7 @@ public class WarrantyDetailFragment extends BaseFragment{
             	}
             }
             @Override
-            public void onError(String s) {
+            public void onError(String message) {
                 try {
                 	ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                 	getActivity().runOnUiThread(() -> {
@@ -116,8 +116,7 @@ public class WarrantyDetailFragment extends BaseFragment{
                 }
             }
             private void showFailure() {
-            	String errorMes = "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.";
-					AppUtils.showErrorDialog("Hata", errorMes, getActivity());
+					AppUtils.showErrorDialog("Hata", "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.", getActivity());
             }
         });
     }
@@ -127,8 +126,8 @@ public class WarrantyDetailFragment extends BaseFragment{
     }
 
     private void bindViews() {
-        warrantyRecycler = (RecyclerView) rootView.findViewById(R.id.rcv_warranty_rows);
-        buyButton = (Button) rootView.findViewById(R.id.btn_want_to_buy);
+        warrantyRecycler = rootView.findViewById(R.id.rcv_warranty_rows);
+        buyButton = rootView.findViewById(R.id.btn_want_to_buy);
     }
 
     private void onBuyClick(View v) {
@@ -142,8 +141,8 @@ public class WarrantyDetailFragment extends BaseFragment{
         for (int i = 0; i < warranties.size(); i++) {
             // Takes the fourth word of displayName. "a b c 2 d" gives "+2 Yıl Ek Güvence". A name
             // with fewer than four words throws.
-            String freeYear = warranties.get(i).displayName.split(" ")[3];
-            warrantyModels[i][0] = "+" + freeYear + " " + "Yıl Ek Güvence";
+            String extraYears = warranties.get(i).displayName.split(" ")[3];
+            warrantyModels[i][0] = "+" + extraYears + " " + "Yıl Ek Güvence";
             // The price is truncated, not rounded: "149.90" becomes "149 ₺". A non-numeric price1
             // throws NumberFormatException.
             warrantyModels[i][1] = (int) Double.parseDouble(warranties.get(i).price1) + " " + "₺";
