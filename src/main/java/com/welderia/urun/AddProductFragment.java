@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -68,8 +67,8 @@ public class AddProductFragment extends Fragment {
      * Same request flow as BarcodeActivity: loading dialog on start, warning on any non-"success"
      * result, and a non-cancelable result dialog whose close button goes back.
      */
-    private void sendIssue(Issue iss) {
-        issueClient.createIssue(iss, new ServiceCallback<CreateIssueResponse>() {
+    private void sendIssue(Issue issue) {
+        issueClient.createIssue(issue, new ServiceCallback<CreateIssueResponse>() {
             @Override
             public void onStart() {
                 ConsumerProtectionLaw.mainActivity.loadingDialog.show();
@@ -86,17 +85,17 @@ public class AddProductFragment extends Fragment {
             }
 
             @Override
-            public void onSuccess(CreateIssueResponse res) {
+            public void onSuccess(CreateIssueResponse response) {
                 try {
                     ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
-                    if (!"success".equals(res.result)) {
-                        AppUtils.showErrorDialog(getActivity().getString(R.string.uyari), res.data , getActivity());
+                    if (!"success".equals(response.result)) {
+                        AppUtils.showErrorDialog(getActivity().getString(R.string.uyari), response.data , getActivity());
                         return;
                     }
 
                     MessageDialog dialog = new MessageDialog(getActivity(),
                             "",
-                            res.data,
+                            response.data,
                             MessageDialog.ButtonMode.kapat);
 
                     dialog.setCancelable(false);
@@ -151,7 +150,7 @@ public class AddProductFragment extends Fragment {
      * Same rules as in BarcodeActivity: memberProfile must be set, and omvid is copied only when
      * non-empty.
      */
-    private Issue buildIssue(String marka, String result) {
+    private Issue buildIssue(String numberType, String number) {
         Issue issue = new Issue();
         MemberProfile profile = ConsumerProtectionLaw.memberProfile;
 
@@ -162,7 +161,7 @@ public class AddProductFragment extends Fragment {
         issue.phonePrefix = "";
         issue.phone = profile.phone;
         issue.backChannel = "Telefon";
-        issue.message = result + " " + marka +  " numaralı ürünü kaydetmek istiyorum.";
+        issue.message = number + " " + numberType +  " numaralı ürünü kaydetmek istiyorum.";
         issue.callType = "Mobile1";
 
         try {
@@ -236,7 +235,7 @@ public class AddProductFragment extends Fragment {
             ((TextView) rootView.findViewById(R.id.serialNoInformationTxt)).setText(serialNoInfo);
 
             // Barcode Btn
-            ((ConstraintLayout) rootView.findViewById(R.id.barcodeLayout)).setOnClickListener(this::onBarcodeClick);
+            rootView.findViewById(R.id.barcodeLayout).setOnClickListener(this::onBarcodeClick);
         }
 
         return rootView;

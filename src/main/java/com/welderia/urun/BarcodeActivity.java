@@ -29,10 +29,10 @@ public class BarcodeActivity extends AppCompatActivity {
 
     /**
      * ConsumerProtectionLaw.memberProfile must be set before this runs; it is read outside the
-     * try block. The scanned value comes before marka, e.g. buildIssue("Seri", "X1") gives "X1
-     * Seri numaralı ürünü kaydetmek istiyorum."
+     * try block. The scanned number comes before numberType, e.g. buildIssue("Seri", "X1") gives
+     * "X1 Seri numaralı ürünü kaydetmek istiyorum."
      */
-    private Issue buildIssue(String marka, String result) {
+    private Issue buildIssue(String numberType, String number) {
         Issue issue = new Issue();
         MemberProfile profile = ConsumerProtectionLaw.memberProfile;
 
@@ -43,7 +43,7 @@ public class BarcodeActivity extends AppCompatActivity {
         issue.phonePrefix = "";
         issue.phone = profile.phone;
         issue.backChannel = "Telefon";
-        issue.message = result + " " + marka +  " numaralı ürünü kaydetmek istiyorum.";
+        issue.message = number + " " + numberType +  " numaralı ürünü kaydetmek istiyorum.";
         issue.callType = "Mobile1";
 
         try {
@@ -60,8 +60,8 @@ public class BarcodeActivity extends AppCompatActivity {
         return issue;
     }
 
-    private void sendIssue(Issue iss) {
-        issueClient.createIssue(iss, new ServiceCallback<CreateIssueResponse>() {
+    private void sendIssue(Issue issue) {
+        issueClient.createIssue(issue, new ServiceCallback<CreateIssueResponse>() {
             @Override
             public void onStart() {
                 // The shared loading dialog opens here and is dismissed first in both onError and
@@ -81,19 +81,19 @@ public class BarcodeActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onSuccess(CreateIssueResponse res) {
+            public void onSuccess(CreateIssueResponse response) {
                 try {
                     ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
-                    // Any result other than exactly "success", null included, shows res.data as a
-                    // warning and keeps the screen open.
-                    if (!"success".equals(res.result)) {
-                        AppUtils.showErrorDialog(getString(R.string.uyari), res.data , BarcodeActivity.this);
+                    // Any result other than exactly "success", null included, shows response.data as
+                    // a warning and keeps the screen open.
+                    if (!"success".equals(response.result)) {
+                        AppUtils.showErrorDialog(getString(R.string.uyari), response.data , BarcodeActivity.this);
                         return;
                     }
 
                     MessageDialog dialog = new MessageDialog(BarcodeActivity.this,
                             "",
-                            res.data,
+                            response.data,
                             MessageDialog.ButtonMode.kapat);
 
                     // Not cancelable, so the close button is the only way out; it dismisses the

@@ -153,7 +153,7 @@ public class ProductAddFragment extends Fragment {
             	}
             }
             @Override
-            public void onError(String s) {
+            public void onError(String message) {
                 try {
                 	ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                 	// The dialog is shown through runOnUiThread because this callback's thread is
@@ -168,8 +168,7 @@ public class ProductAddFragment extends Fragment {
             }
 
             private void showFailure() {
-            	String errorMes = "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.";
-            	AppUtils.showErrorDialog("Hata", errorMes, getActivity());
+            	AppUtils.showErrorDialog("Hata", "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.", getActivity());
             }
         });
     }
@@ -184,8 +183,7 @@ public class ProductAddFragment extends Fragment {
 
 	private void confirmAddProduct(MessageDialog messageDialog, IntentResult barcodeResult, View view) {
 		messageDialog.dismiss();
-		Issue issue = buildIssue("Seri", barcodeResult.getContents());
-		submitIssue(issue);
+		submitIssue(buildIssue("Seri", barcodeResult.getContents()));
 	}
 
 	/**
@@ -241,10 +239,10 @@ public class ProductAddFragment extends Fragment {
 	}
 
 	/**
-	 * Example: state "Seri" and whichproduct "AB123" give "AB123 Seri numaralı ürünü kaydetmek
+	 * Example: numberType "Seri" and number "AB123" give "AB123 Seri numaralı ürünü kaydetmek
 	 * istiyorum.". ConsumerProtectionLaw.memberProfile must be non-null.
 	 */
-	private Issue buildIssue(String state, String whichproduct) {
+	private Issue buildIssue(String numberType, String number) {
 		Issue issue = new Issue();
 
 		issue.email = ConsumerProtectionLaw.memberProfile.email;
@@ -254,7 +252,7 @@ public class ProductAddFragment extends Fragment {
 		issue.phonePrefix = "";
 		issue.phone = ConsumerProtectionLaw.memberProfile.phone;
 		issue.backChannel = "Telefon";
-		issue.message = whichproduct + " " + state + " numaralı ürünü kaydetmek istiyorum.";
+		issue.message = number + " " + numberType + " numaralı ürünü kaydetmek istiyorum.";
 		issue.callType = "Mobile1";
 		issue.omvid = ConsumerProtectionLaw.memberProfile.omvId;
 
@@ -306,13 +304,13 @@ public class ProductAddFragment extends Fragment {
 
         rootView = inflater.inflate(R.layout.fragment_urun_ekle, container, false);
 
-        txtUrunRequestNo = (TextView) rootView.findViewById(R.id.txtUrunTalepNo);
-        txtUrunSeriNo = (TextView) rootView.findViewById(R.id.txtUrunSeriNo);
+        txtUrunRequestNo = rootView.findViewById(R.id.txtUrunTalepNo);
+        txtUrunSeriNo = rootView.findViewById(R.id.txtUrunSeriNo);
 
-        edtAddProductWithRequestNo = (EditText) rootView.findViewById(R.id.txtAddProductWithRequestNo);
-        edtAddProductWithSerialNo = (EditText) rootView.findViewById(R.id.txtAddProductWithSerialNo);
+        edtAddProductWithRequestNo = rootView.findViewById(R.id.txtAddProductWithRequestNo);
+        edtAddProductWithSerialNo = rootView.findViewById(R.id.txtAddProductWithSerialNo);
 
-        btnUrunEkleAra = (Button) rootView.findViewById(R.id.btnUrunEkleAra);
+        btnUrunEkleAra = rootView.findViewById(R.id.btnUrunEkleAra);
 
 
 		// Any text in the request field disables the serial field and the scan area and dims them
@@ -389,7 +387,7 @@ public class ProductAddFragment extends Fragment {
 
 		// This is assigned after the watchers are attached. Both watchers dereference
 		// barcodeLayout, so it must be set before any text change reaches them.
-		barcodeLayout = (ConstraintLayout) rootView.findViewById(R.id.barcodeLayout);
+		barcodeLayout = rootView.findViewById(R.id.barcodeLayout);
 		barcodeLayout.setOnClickListener(view -> onBarcodeClick(view));
 
 		setupLinks();
