@@ -44,21 +44,21 @@ public class AddProductBySerialFragment extends Fragment{
         super.onResume();
     }
 
-    private void selectProduct(ProductCatalog catalog, int prodInd) {
+    private void selectProduct(ProductCatalog catalog, int productIndex) {
         // Reads selectedGroupIndex at selection time. It is the group whose names filled this
         // dialog, because selectGroup set it before the product dialog was built.
-        chooseProductAltView.setText(catalog.groups.get(selectedGroupIndex).products.get(prodInd).name);
+        chooseProductAltView.setText(catalog.groups.get(selectedGroupIndex).products.get(productIndex).name);
         productDialog.dismiss();
         // Uses the same group and product lookup as the label above, so the shown name and the
         // passed description come from one entry.
-        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new AddProductFragment(catalog.groups.get(selectedGroupIndex).products.get(prodInd).description), true, "Ürün Ekle / Seri No Bulma", "AddProductWithSerialFragment");
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new AddProductFragment(catalog.groups.get(selectedGroupIndex).products.get(productIndex).description), true, "Ürün Ekle / Seri No Bulma", "AddProductWithSerialFragment");
     }
 
-    private void selectGroup(ProductCatalog catalog, int groupInd) {
-        chooseProductView.setText(catalog.groups.get(groupInd).name);
+    private void selectGroup(ProductCatalog catalog, int groupIndex) {
+        chooseProductView.setText(catalog.groups.get(groupIndex).name);
         // Must be set before the product view is usable, because showProductDialog and
         // selectProduct both index with it.
-        selectedGroupIndex = groupInd;
+        selectedGroupIndex = groupIndex;
         groupDialog.dismiss();
         // Shown only after a group is chosen, which enforces the group-then-product order.
         chooseProductAltView.setVisibility(View.VISIBLE);
@@ -98,8 +98,8 @@ public class AddProductBySerialFragment extends Fragment{
         // container itself.
         rootView = inflater.inflate(R.layout.fragment_add_product_by_serial_no, container, false);
 
-        chooseProductView = (TextView)rootView.findViewById(R.id.spn_choose_product);
-        chooseProductAltView = (TextView)rootView.findViewById(R.id.spn_choose_product_alt);
+        chooseProductView = rootView.findViewById(R.id.spn_choose_product);
+        chooseProductAltView = rootView.findViewById(R.id.spn_choose_product_alt);
 
         // One catalog is shared by both click listeners, so group and product lookups index the
         // same lists.
@@ -127,67 +127,67 @@ public class AddProductBySerialFragment extends Fragment{
 
             groups = new ArrayList<ProductGroup>();
 
-            ProductGroup BuiltIn =  new ProductGroup("Ankastre");
-            BuiltIn.products.add(new ProductEntry("Aspiratör","Ürünün filtresi çıktıktan sonra, iç - sol kısımda"));
-            BuiltIn.products.add(new ProductEntry("Bulaşık Makinesi","Makinenin kapısını açınca kapının sağ - iç kısmında"));
-            BuiltIn.products.add(new ProductEntry("Davlumbaz","Ürünün filtresi çıktıktan sonra, iç - sol kısımda"));
-            BuiltIn.products.add(new ProductEntry("Fırın","Ürünün kapısı açıldıktan sonra görünen çerçevenin sağ kısmında"));
-            groups.add(BuiltIn);
+            ProductGroup builtIn =  new ProductGroup("Ankastre");
+            builtIn.products.add(new ProductEntry("Aspiratör","Ürünün filtresi çıktıktan sonra, iç - sol kısımda"));
+            builtIn.products.add(new ProductEntry("Bulaşık Makinesi","Makinenin kapısını açınca kapının sağ - iç kısmında"));
+            builtIn.products.add(new ProductEntry("Davlumbaz","Ürünün filtresi çıktıktan sonra, iç - sol kısımda"));
+            builtIn.products.add(new ProductEntry("Fırın","Ürünün kapısı açıldıktan sonra görünen çerçevenin sağ kısmında"));
+            groups.add(builtIn);
 
-            ProductGroup WhiteGood = new ProductGroup("Beyaz Eşya");
+            ProductGroup whiteGoods = new ProductGroup("Beyaz Eşya");
             // This entry repeats one from the built-in group. The two are separate objects, each
             // reached only through its own group.
-            WhiteGood.products.add(new ProductEntry("Bulaşık Makinesi","Makinenin kapısını açınca kapının sağ - iç kısmında"));
-            WhiteGood.products.add(new ProductEntry("Buzdolabı","Ürünün kapağını açınca soğutucu bölümdeki sebzelik çıkarılınca, solda"));
-            WhiteGood.products.add(new ProductEntry("Çamaşır Makinesi","Makinenin kapağını açınca orta alt kısımda"));
-            WhiteGood.products.add(new ProductEntry("Davlumbaz","Ürünün filtresi çıktıktan sonra, iç - sol kısımda"));
-            WhiteGood.products.add(new ProductEntry("Derin Dondurucu",
+            whiteGoods.products.add(new ProductEntry("Bulaşık Makinesi","Makinenin kapısını açınca kapının sağ - iç kısmında"));
+            whiteGoods.products.add(new ProductEntry("Buzdolabı","Ürünün kapağını açınca soğutucu bölümdeki sebzelik çıkarılınca, solda"));
+            whiteGoods.products.add(new ProductEntry("Çamaşır Makinesi","Makinenin kapağını açınca orta alt kısımda"));
+            whiteGoods.products.add(new ProductEntry("Davlumbaz","Ürünün filtresi çıktıktan sonra, iç - sol kısımda"));
+            whiteGoods.products.add(new ProductEntry("Derin Dondurucu",
                     "Sandık Tipi: Ürünün tam arkasında, üst - orta kısımda \n" +
                             "Dikey Tip: Ürünün kapağını açınca soğutucu bölümdeki sebzelik çıkarılınca, solda"));
 
-            WhiteGood.products.add(new ProductEntry("Fırın","Ürünün kapısı açıldıktan sonra görünen çerçevenin sağ kısmında"));
-            WhiteGood.products.add(new ProductEntry("Kurutma Makinesi","Ürünün kapısı açıldığında alt kısımda"));
-            WhiteGood.products.add(new ProductEntry("Kurutmalı Çamaşır Makinesi","Makinenin kapağını açınca orta alt kısımda"));
-            WhiteGood.products.add(new ProductEntry("Mikrodalga Fırın","Ürünün arkasında, kutusunun yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında"));
-            WhiteGood.products.add(new ProductEntry("Ocak","Ürünün altında, orta kısımda"));
-            WhiteGood.products.add(new ProductEntry("Su Pınarı","Ürünün arkasında, kutusunun yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında"));
-            WhiteGood.products.add(new ProductEntry("Şarap Soğutucu","Ürünün arkasında üst-orta kısımda"));
-            groups.add(WhiteGood);
+            whiteGoods.products.add(new ProductEntry("Fırın","Ürünün kapısı açıldıktan sonra görünen çerçevenin sağ kısmında"));
+            whiteGoods.products.add(new ProductEntry("Kurutma Makinesi","Ürünün kapısı açıldığında alt kısımda"));
+            whiteGoods.products.add(new ProductEntry("Kurutmalı Çamaşır Makinesi","Makinenin kapağını açınca orta alt kısımda"));
+            whiteGoods.products.add(new ProductEntry("Mikrodalga Fırın","Ürünün arkasında, kutusunun yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında"));
+            whiteGoods.products.add(new ProductEntry("Ocak","Ürünün altında, orta kısımda"));
+            whiteGoods.products.add(new ProductEntry("Su Pınarı","Ürünün arkasında, kutusunun yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında"));
+            whiteGoods.products.add(new ProductEntry("Şarap Soğutucu","Ürünün arkasında üst-orta kısımda"));
+            groups.add(whiteGoods);
 
-            ProductGroup HeatCool = new ProductGroup("Isıtma & Soğutma");
-            HeatCool.products.add(new ProductEntry("Isıtıcı",
+            ProductGroup heatingCooling = new ProductGroup("Isıtma & Soğutma");
+            heatingCooling.products.add(new ProductEntry("Isıtıcı",
                     "Yağlı Radyatör: Ürünlerin yan tarafında, kutularının yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında \n" +
                             "Konvektör Isıtıcı: Ürünlerin arkasında, kutularının yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında"));
-            HeatCool.products.add(new ProductEntry("Klima",
+            heatingCooling.products.add(new ProductEntry("Klima",
                     "Duvar Tipi: Ürünün İç ünitesinin sağ yan pakapağında, ürünün dış ünitesinin sağ yan servis sacında \n" +
                             "Salon Tipi: Ürünün İç ünitesinin sol yan panelinde, ürünün dış ünitesinin sağ yan servis sacında"));
-            HeatCool.products.add(new ProductEntry("Termosifon","Ürünün alt kapağında orta bölümde, aşağıya doğru bakmakta"));
-            HeatCool.products.add(new ProductEntry("Vantilatör","Ürünlerin arkasında, kutularının yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında"));
-            groups.add(HeatCool);
+            heatingCooling.products.add(new ProductEntry("Termosifon","Ürünün alt kapağında orta bölümde, aşağıya doğru bakmakta"));
+            heatingCooling.products.add(new ProductEntry("Vantilatör","Ürünlerin arkasında, kutularının yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında"));
+            groups.add(heatingCooling);
 
-            ProductGroup SmallHome = new ProductGroup("Küçük Ev Aletleri");
-            SmallHome.products.add(new ProductEntry("Elektrikli Süpürge",
+            ProductGroup smallAppliances = new ProductGroup("Küçük Ev Aletleri");
+            smallAppliances.products.add(new ProductEntry("Elektrikli Süpürge",
                     "Toz Torbalı&Toz Torbasız: Ürünlerin altında, kutularının yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında \n" +
                             "Dik Tip ve Şarjlı: Ürünlerin arkasında, kutularının yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında"));
-            SmallHome.products.add(new ProductEntry("Kişisel Bakım","Ürünlerin altında, kutularının yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında\n"));
-            SmallHome.products.add(new ProductEntry("Mix & Go","Ürünün altında, kutusunun yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında\n"));
-            SmallHome.products.add(new ProductEntry("Mutfak Ürünleri","Ürünlerin altında, kutularının yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında\n"));
-            SmallHome.products.add(new ProductEntry("Ütü","Ürünün altında, kutusunun yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında"));
-            groups.add(SmallHome);
+            smallAppliances.products.add(new ProductEntry("Kişisel Bakım","Ürünlerin altında, kutularının yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında\n"));
+            smallAppliances.products.add(new ProductEntry("Mix & Go","Ürünün altında, kutusunun yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında\n"));
+            smallAppliances.products.add(new ProductEntry("Mutfak Ürünleri","Ürünlerin altında, kutularının yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında\n"));
+            smallAppliances.products.add(new ProductEntry("Ütü","Ürünün altında, kutusunun yan tarafında ve kullanım kılavuzlarında bulunan garanti kartlarında"));
+            groups.add(smallAppliances);
 
-            ProductGroup Mobile = new ProductGroup("Mobil Ürünler");
-            Mobile.products.add(new ProductEntry("Tablet","Ürünün arka yüzünde alt kısımda"));
-            Mobile.products.add(new ProductEntry("Telefon","Batarya kapağı çıkan: Bataryanın altında \n" +
+            ProductGroup mobile = new ProductGroup("Mobil Ürünler");
+            mobile.products.add(new ProductEntry("Tablet","Ürünün arka yüzünde alt kısımda"));
+            mobile.products.add(new ProductEntry("Telefon","Batarya kapağı çıkan: Bataryanın altında \n" +
                     "Batarya kapağı çıkmayan: SIM kart Tray’inde, ayrıca telefonun \"Ayarlar\" alanında "));
-            groups.add(Mobile);
+            groups.add(mobile);
 
-            ProductGroup TV = new ProductGroup("TV - Ses");
-            TV.products.add(new ProductEntry("Ev Sinema Sistemleri","Ürünün alt kısmında"));
-            TV.products.add(new ProductEntry("Hoparlör","Ürünün alt kısmında"));
-            TV.products.add(new ProductEntry("Kulaklık","Kalın modellerde: Sağ iç kısımda \n" +
+            ProductGroup tv = new ProductGroup("TV - Ses");
+            tv.products.add(new ProductEntry("Ev Sinema Sistemleri","Ürünün alt kısmında"));
+            tv.products.add(new ProductEntry("Hoparlör","Ürünün alt kısmında"));
+            tv.products.add(new ProductEntry("Kulaklık","Kalın modellerde: Sağ iç kısımda \n" +
                     "İnce modellerde: Kulaklık yuvarlağının (kulak yastığının) kenarında"));
-            TV.products.add(new ProductEntry("TV","Ürünün arka tarafında, orta kısmında"));
-            groups.add(TV);
+            tv.products.add(new ProductEntry("TV","Ürünün arka tarafında, orta kısmında"));
+            groups.add(tv);
         }
 
         String[] getGroupNames() {
@@ -196,7 +196,7 @@ public class AddProductBySerialFragment extends Fragment{
             // API 21 and above get two leading empty entries, older versions one. Example with 6
             // groups on API 21+: the array has length 10, the names sit at indexes 2 to 7, and
             // indexes 8 and 9 are "".
-            if (Build.VERSION.SDK_INT >= 21){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 nameList = new String[groups.size() + 4];
                 nameList[i++] = ""; // empty entries pad the picker list
                 nameList[i++] = "";
@@ -232,7 +232,7 @@ public class AddProductBySerialFragment extends Fragment{
             String[] nameList;
             // Same padding scheme as getGroupNames. Example with 4 products on API 21+: the array
             // has length 8, the names sit at indexes 2 to 5, and indexes 6 and 7 are "".
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 nameList = new String[products.size() + 4];
                 nameList[i++] = ""; // empty entries pad the picker list
                 nameList[i++] = "";
