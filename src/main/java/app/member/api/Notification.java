@@ -34,25 +34,19 @@ public class Notification implements KvmSerializable {
             return;
         }
         if (soapObject.hasProperty("Text")) {
-            Object obj = soapObject.getProperty("Text");
-            String value;
-            if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
-                value = ((SoapPrimitive) obj).toString();
-                this.text = value;
-            } else if (obj != null && (obj instanceof String)) {
-                value = (String) obj;
-                this.text = value;
+            Object value = soapObject.getProperty("Text");
+            if (value != null && value.getClass().equals(SoapPrimitive.class)) {
+                this.text = ((SoapPrimitive) value).toString();
+            } else if (value != null && (value instanceof String)) {
+                this.text = (String) value;
             }
         }
         if (soapObject.hasProperty("Date")) {
-            Object obj = soapObject.getProperty("Date");
-            String value;
-            if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
-                value = ((SoapPrimitive) obj).toString();
-                this.date = value;
-            } else if (obj != null && (obj instanceof String)) {
-                value = (String) obj;
-                this.date = value;
+            Object value = soapObject.getProperty("Date");
+            if (value != null && value.getClass().equals(SoapPrimitive.class)) {
+                this.date = ((SoapPrimitive) value).toString();
+            } else if (value != null && (value instanceof String)) {
+                this.date = (String) value;
             }
         }
     }
@@ -71,7 +65,7 @@ public class Notification implements KvmSerializable {
     }
 
     @Override
-    public void getPropertyInfo(int field, Hashtable h, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int field, Hashtable hashTable, PropertyInfo propertyInfo) {
         String name;
         switch (field) {
             case 0:

@@ -20,12 +20,11 @@ public class NotificationList extends Vector<Notification> implements KvmSeriali
         if (soapObject != null) {
             int count = soapObject.getPropertyCount();
             for (int i = 0; i < count; i++) {
-                Object obj = soapObject.getProperty(i);
+                Object child = soapObject.getProperty(i);
                 // Only children whose class is exactly SoapObject become entries; others are
                 // skipped, so size can be below count.
-                if (obj != null && obj.getClass().equals(SoapObject.class)) {
-                    SoapObject j = (SoapObject) soapObject.getProperty(i);
-                    add(new Notification(j));
+                if (child != null && child.getClass().equals(SoapObject.class)) {
+                    add(new Notification((SoapObject) child));
                 }
             }
         }

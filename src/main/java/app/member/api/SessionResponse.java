@@ -136,10 +136,10 @@ public class SessionResponse
     }
 
     @Override
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo k) {
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
     }
 
     @Override
-    public void setProperty(int i, Object obj) {
+    public void setProperty(int index, Object value) {
     }
 }

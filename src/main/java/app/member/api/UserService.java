@@ -253,13 +253,13 @@ public class UserService {
         try {
             ht.call("http://tempuri.org/" + methodName.name(), envelope);
             lastResponse = ht.responseDump;
-            Object obj = envelope.bodyIn;
-            if (obj instanceof SoapFault) {
-                Exception ex = new Exception(((SoapFault) obj).faultstring);
+            Object body = envelope.bodyIn;
+            if (body instanceof SoapFault) {
+                Exception ex = new Exception(((SoapFault) body).faultstring);
                 logScreenView(ex.toString(), lastResponse);
                 if (callback != null) callback.onError(ex);
             } else {
-                SoapObject response = (SoapObject) obj;
+                SoapObject response = (SoapObject) body;
                 if (response.getPropertyCount() > 0) {
                     SoapObject result = (SoapObject) response.getProperty(0);
                     return new SessionResponse(result);
@@ -298,13 +298,13 @@ public class UserService {
         try {
             ht.call("http://tempuri.org/" + methodName.name(), envelope);
             lastResponse = ht.responseDump;
-            Object obj = envelope.bodyIn;
-            if (obj instanceof SoapFault) {
-                Exception ex = new Exception(((SoapFault) obj).faultstring);
+            Object body = envelope.bodyIn;
+            if (body instanceof SoapFault) {
+                Exception ex = new Exception(((SoapFault) body).faultstring);
                 logScreenView(ex.toString(), lastResponse);
                 if (callback != null) callback.onError(ex);
             } else {
-                SoapObject response = (SoapObject) obj;
+                SoapObject response = (SoapObject) body;
                 if (response.getPropertyCount() > 0) {
                     SoapObject result = (SoapObject) response.getProperty(0);
                     return new ResponseRecord(result);
@@ -335,13 +335,13 @@ public class UserService {
         try {
             ht.call("http://tempuri.org/" + methodName.name(), envelope);
             lastResponse = ht.responseDump;
-            Object obj = envelope.bodyIn;
-            if (obj instanceof SoapFault) {
-                Exception ex = new Exception(((SoapFault) obj).faultstring);
+            Object body = envelope.bodyIn;
+            if (body instanceof SoapFault) {
+                Exception ex = new Exception(((SoapFault) body).faultstring);
                 logScreenView(ex.toString(), lastResponse);
                 if (callback != null) callback.onError(ex);
             } else {
-                SoapObject response = (SoapObject) obj;
+                SoapObject response = (SoapObject) body;
                 if (response.getPropertyCount() > 0) {
                     SoapObject result = (SoapObject) response.getProperty(0);
                     return new AuthTokenRecord(result);
@@ -371,13 +371,13 @@ public class UserService {
         try {
             ht.call("http://tempuri.org/" + methodName.name(), envelope);
             lastResponse = ht.responseDump;
-            Object obj = envelope.bodyIn;
-            if (obj instanceof SoapFault) {
-                Exception ex = new Exception(((SoapFault) obj).faultstring);
+            Object body = envelope.bodyIn;
+            if (body instanceof SoapFault) {
+                Exception ex = new Exception(((SoapFault) body).faultstring);
                 logScreenView(ex.toString(), lastResponse);
                 if (callback != null) callback.onError(ex);
             } else {
-                SoapObject response = (SoapObject) obj;
+                SoapObject response = (SoapObject) body;
                 if (response.getPropertyCount() > 0) {
                     SoapObject result = (SoapObject) response.getProperty(0);
                     return new ResponseRecord(result);
@@ -405,13 +405,13 @@ public class UserService {
         try {
             ht.call("http://tempuri.org/" + methodName.name(), envelope);
             lastResponse = ht.responseDump;
-            Object obj = envelope.bodyIn;
-            if (obj instanceof SoapFault) {
-                Exception ex = new Exception(((SoapFault) obj).faultstring);
+            Object body = envelope.bodyIn;
+            if (body instanceof SoapFault) {
+                Exception ex = new Exception(((SoapFault) body).faultstring);
                 logScreenView(ex.toString(), lastResponse);
                 if (callback != null) callback.onError(ex);
             } else {
-                SoapObject response = (SoapObject) obj;
+                SoapObject response = (SoapObject) body;
                 if (response.getPropertyCount() > 0) {
                     SoapObject result = (SoapObject) response.getProperty(0);
                     return new NotificationList(result);
@@ -432,13 +432,13 @@ public class UserService {
 
         headers[0] = new Element().createElement("http://tempuri.org/", "AuthHeader");
 
-        Node user = new Element().createElement("http://tempuri.org/", "Username");
-        user.addChild(4, "SERVICE_USERNAME_PLACEHOLDER");
-        headers[0].addChild(2, user);
+        Node username = new Element().createElement("http://tempuri.org/", "Username");
+        username.addChild(Node.TEXT, "SERVICE_USERNAME_PLACEHOLDER");
+        headers[0].addChild(Node.ELEMENT, username);
 
-        Node user2 = new Element().createElement("http://tempuri.org/", "Password");
-        user2.addChild(4, "SERVICE_PASSWORD_PLACEHOLDER");
-        headers[0].addChild(2, user2);
+        Node password = new Element().createElement("http://tempuri.org/", "Password");
+        password.addChild(Node.TEXT, "SERVICE_PASSWORD_PLACEHOLDER");
+        headers[0].addChild(Node.ELEMENT, password);
 
         return headers;
     }
@@ -471,17 +471,17 @@ public class UserService {
             // Set only after the send returns; if it throws, reportError logs the previous call's
             // text.
             lastResponse = ht.responseDump;
-            Object obj = envelope.bodyIn;
+            Object body = envelope.bodyIn;
             // On a SoapFault body, its faultstring becomes the exception message. It is logged with
             // the raw response and passed to onError, and null is returned.
-            if (obj instanceof SoapFault) {
-                Exception ex = new Exception(((SoapFault) obj).faultstring);
+            if (body instanceof SoapFault) {
+                Exception ex = new Exception(((SoapFault) body).faultstring);
                 logScreenView(ex.toString(), lastResponse);
                 if (callback != null) callback.onError(ex);
             } else {
                 // A body that is neither SoapFault nor SoapObject fails this cast, and the catch
                 // turns that into onError.
-                SoapObject response = (SoapObject) obj;
+                SoapObject response = (SoapObject) body;
                 // No children gives null without any onError, so the caller sees only onFinish.
                 if (response.getPropertyCount() > 0) {
                     return (SoapObject) response.getProperty(0);
@@ -497,11 +497,11 @@ public class UserService {
      * Logs a "screenView" event with the error text and the raw response stored under the key
      * request.
      */
-    private void logScreenView(String exeption, String res) {
+    private void logScreenView(String exception, String responseDump) {
         Bundle bundle = new Bundle();
         bundle.putString("screenName", "Servis Hatası");
-        bundle.putString("exception", exeption);
-        bundle.putString("request", res);
+        bundle.putString("exception", exception);
+        bundle.putString("request", responseDump);
         firebaseAnalytics.logEvent("screenView", bundle);
     }
 
