@@ -8,7 +8,7 @@ import com.welderia.service.retrofit.model.soapmodel.remindpasswordnew.request.T
 import app.network.client.soap.SoapApiClient;
 
 public class PasswordReminder {
-    private final SoapApiClient passwordService = SoapApiClient.getInstance();
+    private final SoapApiClient soapClient = SoapApiClient.getInstance();
 
     /**
      * Unlike the ServiceApi methods, this one does not call onStart itself. The
@@ -16,11 +16,11 @@ public class PasswordReminder {
      * wrapped in three nested request objects.
      */
     public void remindPassword(String username, ServiceCallback<RemindPasswordNewBaseResponse> callback) {
-        RemindPasswordNewRequestBody response = new RemindPasswordNewRequestBody(
+        RemindPasswordNewRequestBody request = new RemindPasswordNewRequestBody(
                 new RemindPasswordNewBody(new TemRemindPasswordNew(username))
         );
 
-        passwordService.getRemindPasswordService().remindPasswordNew(response)
+        soapClient.getRemindPasswordService().remindPasswordNew(request)
                 .enqueue(new ResponseCallbackAdapter<>(callback));
     }
 }

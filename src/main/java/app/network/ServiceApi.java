@@ -34,9 +34,9 @@ import retrofit2.Response;
  * as message text. Each method calls callback.onStart() itself before the request is handed to enqueue.
  */
 public class ServiceApi {
-    private final MobileApiClient serviceManager = MobileApiClient.getInstance();
-    private final IssueApiClient issueService = IssueApiClient.getInstance();
-    private final ProductApiClient productService = ProductApiClient.getInstance();
+    private final MobileApiClient mobileClient = MobileApiClient.getInstance();
+    private final IssueApiClient issueClient = IssueApiClient.getInstance();
+    private final ProductApiClient productClient = ProductApiClient.getInstance();
 
     /**
      * The user id comes from ConsumerProtectionLaw.memberProfile. If reading it throws, for
@@ -46,12 +46,12 @@ public class ServiceApi {
     public void createIssue(Issue request, ServiceCallback<CreateIssueResponse> callback) {
         callback.onStart();
         try {
-            issueService.getCreateIssueService().createIssue(request.subject, request.firstname, request.lastname, request.email
+            issueClient.getCreateIssueService().createIssue(request.subject, request.firstname, request.lastname, request.email
                     , request.phonePrefix, request.phone, request.backChannel, request.message, request.callType
                     , ConsumerProtectionLaw.memberProfile.omvId, "", "").enqueue(new ResponseCallbackAdapter<>(callback));
         } catch (Exception e) {
             // Send the issue again without the user id if reading it failed
-            issueService.getCreateIssueService().createIssue(request.subject, request.firstname, request.lastname, request.email
+            issueClient.getCreateIssueService().createIssue(request.subject, request.firstname, request.lastname, request.email
                     , request.phonePrefix, request.phone, request.backChannel, request.message, request.callType
                     , "", "", "").enqueue(new ResponseCallbackAdapter<>(callback));
         }
@@ -64,7 +64,7 @@ public class ServiceApi {
      */
     public void getWarranty(String warrantyCode, ServiceCallback<GetWarrantyResponse> callback) {
         callback.onStart();
-        serviceManager.getUserService().getWarranty(new GetWarrantyBody(warrantyCode)).enqueue(new Callback<GetWarrantyResponse>() {
+        mobileClient.getUserService().getWarranty(new GetWarrantyBody(warrantyCode)).enqueue(new Callback<GetWarrantyResponse>() {
             @Override
             public void onResponse(Call<GetWarrantyResponse> call, Response<GetWarrantyResponse> response) {
                 // The try also covers callback.onSuccess, so an exception thrown by the caller's
@@ -113,10 +113,10 @@ public class ServiceApi {
             }
 
             @Override
-            public void onSuccess(BaseResponse<List<ResultGetServiceListByLocation>> model) {
+            public void onSuccess(BaseResponse<List<ResultGetServiceListByLocation>> services) {
                 // The service list is stored before dealers are requested. If dealers then fail,
                 // this new list sits next to whatever pickupLocations held before.
-                ConsumerProtectionLaw.serviceList = model;
+                ConsumerProtectionLaw.serviceList = services;
 
                 getAllPickupLocations(new ServiceCallback<BaseResponse<List<ResultGetPickupLocationListByLocation>>>() {
                     @Override
@@ -129,8 +129,8 @@ public class ServiceApi {
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse<List<ResultGetPickupLocationListByLocation>> model2) {
-                        ConsumerProtectionLaw.pickupLocations = model2;
+                    public void onSuccess(BaseResponse<List<ResultGetPickupLocationListByLocation>> dealers) {
+                        ConsumerProtectionLaw.pickupLocations = dealers;
                         callback.onSuccess("Success");
                     }
                 });
@@ -141,7 +141,7 @@ public class ServiceApi {
     public void getCityList(ServiceCallback<GetCityListResponse> callback) {
         callback.onStart();
         // The "1" argument is fixed; this method has no way to ask for another value.
-        serviceManager.getUserService().getCityList("1").enqueue(new Callback<GetCityListResponse>() {
+        mobileClient.getUserService().getCityList("1").enqueue(new Callback<GetCityListResponse>() {
             @Override
             public void onResponse(Call<GetCityListResponse> call, Response<GetCityListResponse> response) {
                 if (!response.isSuccessful() || !response.body().success) {
@@ -168,7 +168,7 @@ public class ServiceApi {
      */
     public void getDistrictList(String cityID, ServiceCallback<GetDistrictListWithExternalCodeResponse> callback) {
         callback.onStart();
-        serviceManager.getUserService().getDistrictListWithExternalCode(cityID).enqueue(new Callback<GetDistrictListWithExternalCodeResponse>() {
+        mobileClient.getUserService().getDistrictListWithExternalCode(cityID).enqueue(new Callback<GetDistrictListWithExternalCodeResponse>() {
             @Override
             public void onResponse(Call<GetDistrictListWithExternalCodeResponse> call, Response<GetDistrictListWithExternalCodeResponse> response) {
                 if (!response.isSuccessful() || !response.body().isSuccess()) {
@@ -192,7 +192,7 @@ public class ServiceApi {
      */
     public void getIssues(ServiceCallback<List<GetIssuesResponseItem>> callback) {
         callback.onStart();
-        issueService.getIssuesService().getIssues(ConsumerProtectionLaw.memberProfile.omvId).enqueue(new Callback<List<GetIssuesResponseItem>>() {
+        issueClient.getIssuesService().getIssues(ConsumerProtectionLaw.memberProfile.omvId).enqueue(new Callback<List<GetIssuesResponseItem>>() {
             @Override
             public void onResponse(Call<List<GetIssuesResponseItem>> call, Response<List<GetIssuesResponseItem>> response) {
                 try {
@@ -221,7 +221,7 @@ public class ServiceApi {
     public void getPickupLocations(RequestBodyGetServiceAndGetPickup request, ServiceCallback<BaseResponse<List<ResultGetPickupLocationListByLocation>>> callback) {
         callback.onStart();
         // The request uses cityID, districtID and townID in that order.
-        serviceManager.getPickupService().getPickupLocationListByLocation(request.cityID, request.districtID, request.townID)
+        mobileClient.getPickupService().getPickupLocationListByLocation(request.cityID, request.districtID, request.townID)
                 .enqueue(new Callback<BaseResponse<List<ResultGetPickupLocationListByLocation>>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<List<ResultGetPickupLocationListByLocation>>> call, Response<BaseResponse<List<ResultGetPickupLocationListByLocation>>> response) {
@@ -250,7 +250,7 @@ public class ServiceApi {
      */
     public void getAllPickupLocations(ServiceCallback<BaseResponse<List<ResultGetPickupLocationListByLocation>>> callback) {
         callback.onStart();
-        serviceManager.getPickupService().getPickupLocationList()
+        mobileClient.getPickupService().getPickupLocationList()
                 .enqueue(new Callback<BaseResponse<List<ResultGetPickupLocationListByLocation>>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<List<ResultGetPickupLocationListByLocation>>> call, Response<BaseResponse<List<ResultGetPickupLocationListByLocation>>> response) {
@@ -281,7 +281,7 @@ public class ServiceApi {
         callback.onStart();
         // The serial number is read through model.getWarrantly(), so model and its warranty must
         // be non-null before the request starts.
-        productService.getProductService().getProductContents(model.getWarrantly().getSerialNumber())
+        productClient.getProductService().getProductContents(model.getWarrantly().getSerialNumber())
                 .enqueue(new Callback<List<ProductContentsItem>>() {
                     @Override
                     public void onResponse(Call<List<ProductContentsItem>> call, Response<List<ProductContentsItem>> response) {
@@ -305,7 +305,7 @@ public class ServiceApi {
      */
     public void getProductDocuments(ResultUserProductInfo model, ServiceCallback<List<ProductDocumentsItem>> callback) {
         callback.onStart();
-        productService.getProductService()
+        productClient.getProductService()
                 .getProductDocuments(
                         model.getWarrantly().getSerialNumber(),
                         model.getWarrantly().getProductCode()
@@ -331,12 +331,12 @@ public class ServiceApi {
         callback.onStart();
         // Success and error handling come entirely from ResponseCallbackAdapter: onSuccess happens
         // only when isSuccessful() is true and the body is non-null.
-        productService.getProductService().getRequests(requestID).enqueue(new ResponseCallbackAdapter<>(callback));
+        productClient.getProductService().getRequests(requestID).enqueue(new ResponseCallbackAdapter<>(callback));
     }
 
     public void getServiceList(ServiceCallback<BaseResponse<List<ResultGetServiceListByLocation>>> callback) {
         callback.onStart();
-        serviceManager.getPickupService().getServiceList().enqueue(new Callback<BaseResponse<List<ResultGetServiceListByLocation>>>() {
+        mobileClient.getPickupService().getServiceList().enqueue(new Callback<BaseResponse<List<ResultGetServiceListByLocation>>>() {
             @Override
             public void onResponse(Call<BaseResponse<List<ResultGetServiceListByLocation>>> call, Response<BaseResponse<List<ResultGetServiceListByLocation>>> response) {
                 try {
@@ -366,7 +366,7 @@ public class ServiceApi {
      */
     public void getServicesByLocation(RequestBodyGetServiceAndGetPickup request, ServiceCallback<BaseResponse<List<ResultGetServiceListByLocation>>> callback) {
         callback.onStart();
-        serviceManager.getPickupService().getServiceListByLocation(request.cityID, request.districtID, request.townID)
+        mobileClient.getPickupService().getServiceListByLocation(request.cityID, request.districtID, request.townID)
                 .enqueue(new Callback<BaseResponse<List<ResultGetServiceListByLocation>>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<List<ResultGetServiceListByLocation>>> call, Response<BaseResponse<List<ResultGetServiceListByLocation>>> response) {
@@ -394,7 +394,7 @@ public class ServiceApi {
         callback.onStart();
         // The body is built from memberProfile.omvId at call time, so later changes to the
         // selection do not affect a request already in progress.
-        serviceManager.getUserService().getUserProductInfo(new UserProductInfoBody(ConsumerProtectionLaw.memberProfile.omvId))
+        mobileClient.getUserService().getUserProductInfo(new UserProductInfoBody(ConsumerProtectionLaw.memberProfile.omvId))
                 .enqueue(new Callback<UserProductInfoResponse>() {
                     @Override
                     public void onResponse(Call<UserProductInfoResponse> call, Response<UserProductInfoResponse> response) {
