@@ -51,9 +51,9 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
      */
     private void showNotifications(NotificationList resultArray) {
         int i = 0;
-        for (Notification hm : resultArray) {
+        for (Notification notification : resultArray) {
             try {
-                ConsumerProtectionLaw.notificationDao.insertNotification(hm);
+                ConsumerProtectionLaw.notificationDao.insertNotification(notification);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -123,8 +123,7 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
             public void onResult(String key, Object result) {
                 ConsumerProtectionLaw.mainActivity.loadingDialog.dismiss();
                 if (key.equals(ServiceMethod.GetAllNotification.name())) {
-                    NotificationList liste = (NotificationList) result;
-                    showNotifications(liste);
+                    showNotifications((NotificationList) result);
                 }
             }
 
@@ -243,7 +242,7 @@ public class NotificationFragment extends Fragment implements SwipeTouchCallback
                              ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_bildirim, container, false);
 
-        recyclerView = (RecyclerView) root.findViewById(R.id.lst_bildirim_liste);
+        recyclerView = root.findViewById(R.id.lst_bildirim_liste);
 
         // Shown here; the load callbacks dismiss it.
         ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "Bildirimler");
