@@ -66,15 +66,15 @@ public class AddProductFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = rootView = inflater.inflate(R.layout.fragment_urun_ekle, container, false);
+        rootView = inflater.inflate(R.layout.fragment_urun_ekle, container, false);
 
         ConsumerProtectionLaw.mainActivity.setTopBarVisible(addToBackStack, title);
 
-        serialNoText = view.findViewById(R.id.txtUrunSeriNo);
-        requestNoText = view.findViewById(R.id.txtUrunTalepNo);
-        serialNoInput = view.findViewById(R.id.txtAddProductWithSerialNo);
-        requestNoInput = view.findViewById(R.id.txtAddProductWithRequestNo);
-        searchButton = view.findViewById(R.id.btnUrunEkleAra);
+        serialNoText = rootView.findViewById(R.id.txtUrunSeriNo);
+        requestNoText = rootView.findViewById(R.id.txtUrunTalepNo);
+        serialNoInput = rootView.findViewById(R.id.txtAddProductWithSerialNo);
+        requestNoInput = rootView.findViewById(R.id.txtAddProductWithRequestNo);
+        searchButton = rootView.findViewById(R.id.btnUrunEkleAra);
         searchButton.setText(R.string.sorgula);
 
         requestNoInput.addTextChangedListener(new TextWatcher() {
@@ -148,16 +148,16 @@ public class AddProductFragment extends Fragment {
             }
         });
 
-        searchButton.setOnClickListener(view1 -> onSearchClick(view1));
+        searchButton.setOnClickListener(v -> onSearchClick(v));
 
-        barcodeLayout = view.findViewById(R.id.barcodeLayout);
-        barcodeLayout.setOnClickListener(view1 -> onBarcodeClick(view1));
+        barcodeLayout = rootView.findViewById(R.id.barcodeLayout);
+        barcodeLayout.setOnClickListener(v -> onBarcodeClick(v));
 
         setupLinks();
 
         ConsumerProtectionLaw.mainActivity.setSupportButtonsVisible(false);
 
-        return view;
+        return rootView;
     }
 
     @Override
@@ -168,13 +168,13 @@ public class AddProductFragment extends Fragment {
 
     private void setupLinks() {
         // Character range of the clickable part inside the label text
-        int no_link_start = 58;
-        int no_link_end = 66;
+        int linkStart = 58;
+        int linkEnd = 66;
         // The offsets count characters in the label text from the layout, so rewording or
         // translating the label moves the link. If the text is shorter than the end offset,
         // setSpan throws IndexOutOfBoundsException.
-        SpannableString ss1 = new SpannableString(serialNoText.getText());
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        SpannableString serialLabel = new SpannableString(serialNoText.getText());
+        ClickableSpan serialInfoLink = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 ConsumerProtectionLaw.mainActivity.replaceFragment(false, new AddProductBySerialFragment(), true, "Ürün Ekle / Seri No Bulma", "WhereToFindSerialNoFragment");
@@ -192,22 +192,22 @@ public class AddProductFragment extends Fragment {
         };
         // Exclusive on both ends, so text inserted right at either edge does not become part of
         // the link.
-        ss1.setSpan(clickableSpan1, no_link_start, no_link_end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        serialNoText.setText(ss1);
+        serialLabel.setSpan(serialInfoLink, linkStart, linkEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        serialNoText.setText(serialLabel);
         // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan.
         serialNoText.setMovementMethod(LinkMovementMethod.getInstance());
 
         // The request label's link starts one character later than the serial label's link. Both
         // links are 8 characters long.
-        no_link_start = 59;
-        no_link_end = 67;
-        SpannableString ss2 = new SpannableString(requestNoText.getText());
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        linkStart = 59;
+        linkEnd = 67;
+        SpannableString requestLabel = new SpannableString(requestNoText.getText());
+        ClickableSpan requestInfoLink = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 MessageDialog infoDialog = new MessageDialog(getActivity(), "BİLGİ", "Daha önce ACME Yetkili Servislerimiz aracılığıyla ACME ürünlerimiz için hizmet almış iseniz, aldığınız hizmet sonucunda size bırakılan Servis Fişi'nin üzerinden ya da sistemimizde kayıtlı olan cep telefonunuza gönderilmiş olan SMS'in içerisinde 80 ile başlayan talep numarınızı görebilirsiniz.", MessageDialog.ButtonMode.tamam);
                 infoDialog.show();
-                infoDialog.getOkButton().setOnClickListener(view1 -> infoDialog.dismiss());
+                infoDialog.getOkButton().setOnClickListener(v -> infoDialog.dismiss());
             }
 
             @Override
@@ -218,8 +218,8 @@ public class AddProductFragment extends Fragment {
                 ds.setColor(getResources().getColor(R.color.colorWelderiaRed));
             }
         };
-        ss2.setSpan(clickableSpan2, no_link_start, no_link_end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        requestNoText.setText(ss2);
+        requestLabel.setSpan(requestInfoLink, linkStart, linkEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        requestNoText.setText(requestLabel);
         requestNoText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
@@ -280,10 +280,7 @@ public class AddProductFragment extends Fragment {
                     if (!response.waitReasons.isEmpty())
                         issueItem.waitReason = response.waitReasons.get(0).MUSTERIYE_GOSTERILEN;
 
-                    RequestDetailFragment requestDetailFragment = new RequestDetailFragment(issueItem);
-                    String title = "Talep Detayı";
-                    String tag = "talep_detay";
-                    ConsumerProtectionLaw.mainActivity.replaceFragment(false, requestDetailFragment,true, title, tag);
+                    ConsumerProtectionLaw.mainActivity.replaceFragment(false, new RequestDetailFragment(issueItem), true, "Talep Detayı", "talep_detay");
                 } catch (Exception e) {
                     onError(e.getMessage());
                 }
@@ -303,7 +300,7 @@ public class AddProductFragment extends Fragment {
         if (serialNoInput.getText().toString().isEmpty() && requestNoInput.getText().toString().isEmpty()) {
             MessageDialog messageDialog = new MessageDialog(getActivity(), "BİLGİ", "Lütfen Seri numarasını veya Talep numarasını giriniz.", MessageDialog.ButtonMode.tamam);
             messageDialog.show();
-            messageDialog.getOkButton().setOnClickListener(view1 -> messageDialog.dismiss());
+            messageDialog.getOkButton().setOnClickListener(v -> messageDialog.dismiss());
         }
         else {
             // When both fields hold text the serial number wins. The watchers normally keep one of

@@ -249,36 +249,36 @@ public class RequestListFragment extends BaseFragment {
         // The view is inflated once and reused, so listeners and the guest button layout are
         // set only on first creation. A later change of guestMode does not re-toggle them.
         if (rootView == null) {
-            View view = rootView = inflater.inflate(R.layout.fragment_talepler, container, false);
+            rootView = inflater.inflate(R.layout.fragment_talepler, container, false);
 
             contentLayout = rootView.findViewById(R.id.talepFragment);
             countText = rootView.findViewById(R.id.txt_talepler_guncel_adet);
 
-            view.findViewById(R.id.btn_talepler_guncel).setOnClickListener(v -> onCurrentRequestsClick(v));
-            view.findViewById(R.id.btn_talep_sorgula).setOnClickListener(v -> onSearchClick(v));
+            rootView.findViewById(R.id.btn_talepler_guncel).setOnClickListener(v -> onCurrentRequestsClick(v));
+            rootView.findViewById(R.id.btn_talep_sorgula).setOnClickListener(v -> onSearchClick(v));
 
-            view.findViewById(R.id.btn_talep_olustur).setOnClickListener(v -> onNewRequestClick(v));
-            view.findViewById(R.id.btn_talep_olustur2).setOnClickListener(v -> onNewRequestClickAlt(v));
+            rootView.findViewById(R.id.btn_talep_olustur).setOnClickListener(v -> onNewRequestClick(v));
+            rootView.findViewById(R.id.btn_talep_olustur2).setOnClickListener(v -> onNewRequestClickAlt(v));
 
-            view.findViewById(R.id.btn_talep_sorgula2).setOnClickListener(v -> onSearchClickAlt(v));
+            rootView.findViewById(R.id.btn_talep_sorgula2).setOnClickListener(v -> onSearchClickAlt(v));
 
             ConsumerProtectionLaw.mainActivity.setTopBarVisible(true, "Taleplerim");
 
             // Guests get the search and alternate create buttons. Members get the
             // current-requests, create and alternate search buttons.
             if (ConsumerProtectionLaw.guestMode) {
-                view.findViewById(R.id.btn_talep_sorgula).setVisibility(View.VISIBLE);
-                view.findViewById(R.id.btn_talep_olustur2).setVisibility(View.VISIBLE);
-                view.findViewById(R.id.btn_talepler_guncel).setVisibility(View.GONE);
-                view.findViewById(R.id.btn_talep_olustur).setVisibility(View.GONE);
-                view.findViewById(R.id.btn_talep_sorgula2).setVisibility(View.GONE);
+                rootView.findViewById(R.id.btn_talep_sorgula).setVisibility(View.VISIBLE);
+                rootView.findViewById(R.id.btn_talep_olustur2).setVisibility(View.VISIBLE);
+                rootView.findViewById(R.id.btn_talepler_guncel).setVisibility(View.GONE);
+                rootView.findViewById(R.id.btn_talep_olustur).setVisibility(View.GONE);
+                rootView.findViewById(R.id.btn_talep_sorgula2).setVisibility(View.GONE);
             }
             else {
-                view.findViewById(R.id.btn_talep_sorgula).setVisibility(View.GONE);
-                view.findViewById(R.id.btn_talep_olustur2).setVisibility(View.GONE);
-                view.findViewById(R.id.btn_talepler_guncel).setVisibility(View.VISIBLE);
-                view.findViewById(R.id.btn_talep_olustur).setVisibility(View.VISIBLE);
-                view.findViewById(R.id.btn_talep_sorgula2).setVisibility(View.VISIBLE);
+                rootView.findViewById(R.id.btn_talep_sorgula).setVisibility(View.GONE);
+                rootView.findViewById(R.id.btn_talep_olustur2).setVisibility(View.GONE);
+                rootView.findViewById(R.id.btn_talepler_guncel).setVisibility(View.VISIBLE);
+                rootView.findViewById(R.id.btn_talep_olustur).setVisibility(View.VISIBLE);
+                rootView.findViewById(R.id.btn_talep_sorgula2).setVisibility(View.VISIBLE);
             }
         }
 
