@@ -76,10 +76,10 @@ public class IssueCreateFragment extends Fragment {
      */
     private String contactPreference = "";
     /**
-     * Each entry is Base64 JPEG text, not a file path. The list size decides which photo rows
-     * show, up to three.
+     * Each entry is one photo as Base64 JPEG text. The list size decides which photo rows show,
+     * up to three.
      */
-    private ArrayList<String> photoPaths = new ArrayList<>();
+    private ArrayList<String> encodedPhotos = new ArrayList<>();
 
     /**
      * -1 means no subject has been chosen. validateForm rejects it before buildIssue uses it as an
@@ -159,8 +159,7 @@ public class IssueCreateFragment extends Fragment {
         // Quality 50 reduces size at the cost of detail. Base64.DEFAULT inserts line breaks into
         // the output.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos);
-        byte[] b = baos.toByteArray();
-        return Base64.encodeToString(b, Base64.DEFAULT);
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }
 
 
@@ -170,11 +169,11 @@ public class IssueCreateFragment extends Fragment {
      */
     private void updatePhotoViews()
     {
-        photoInfo1.setVisibility(photoPaths.size() > 0 ? View.VISIBLE : View.GONE);
-        photoInfo2.setVisibility(photoPaths.size() > 1 ? View.VISIBLE : View.GONE);
-        photoInfo3.setVisibility(photoPaths.size() > 2 ? View.VISIBLE : View.GONE);
+        photoInfo1.setVisibility(encodedPhotos.size() > 0 ? View.VISIBLE : View.GONE);
+        photoInfo2.setVisibility(encodedPhotos.size() > 1 ? View.VISIBLE : View.GONE);
+        photoInfo3.setVisibility(encodedPhotos.size() > 2 ? View.VISIBLE : View.GONE);
 
-        if (photoPaths.size() < 3)
+        if (encodedPhotos.size() < 3)
         {
             addPhotosButton.setEnabled(true);
             addPhotosButton.setText(R.string.fotograf_veya_video_ekle);
@@ -206,17 +205,14 @@ public class IssueCreateFragment extends Fragment {
                 "Lütfen iletmek istediğiniz mesajı yazınız."
         };
 
-        // c always equals i, so each message matches its condition. The bound 7 must change
-        // together with both arrays.
-        int c = 0;
+        // The bound 7 must change together with both arrays.
         for (int i = 0; i < 7; i++)
         {
             if (conditions[i])
             {
-                AppUtils.showErrorDialog(getString(R.string.uyari), errorMessages[c], getActivity());
+                AppUtils.showErrorDialog(getString(R.string.uyari), errorMessages[i], getActivity());
                 return false;
             }
-            c++;
         }
 
         return true;
@@ -296,27 +292,27 @@ public class IssueCreateFragment extends Fragment {
      */
     private void onDeletePhoto1Click(View view)
     {
-        if (photoPaths.size() > 0)
+        if (encodedPhotos.size() > 0)
         {
-            photoPaths.remove(0);
+            encodedPhotos.remove(0);
         }
         updatePhotoViews();
     }
 
     private void onDeletePhoto2Click(View view)
     {
-        if (photoPaths.size() > 1)
+        if (encodedPhotos.size() > 1)
         {
-            photoPaths.remove(1);
+            encodedPhotos.remove(1);
         }
         updatePhotoViews();
     }
 
     private void onDeletePhoto3Click(View view)
     {
-        if (photoPaths.size() > 2)
+        if (encodedPhotos.size() > 2)
         {
-            photoPaths.remove(2);
+            encodedPhotos.remove(2);
         }
         updatePhotoViews();
     }
@@ -333,15 +329,14 @@ public class IssueCreateFragment extends Fragment {
             Bitmap photo = BitmapFactory.decodeStream(imageStream);
             imageStream.close();
 
-            if(photoPaths == null)
-                photoPaths = new ArrayList<>();
+            if(encodedPhotos == null)
+                encodedPhotos = new ArrayList<>();
 
             // encode bitmap to base 64 string
-            String encodedImage = encodeBitmap(photo);
-            photoPaths.add(encodedImage);
+            encodedPhotos.add(encodeBitmap(photo));
 
             // At three photos, adding is disabled until updatePhotoViews sees a removal.
-            if (photoPaths.size() >= 3) {
+            if (encodedPhotos.size() >= 3) {
                 addPhotosButton.setEnabled(false);
                 addPhotosButton.setText(R.string.en_fazla_3_resim);
             }
@@ -393,8 +388,7 @@ public class IssueCreateFragment extends Fragment {
 
         // An 11-character entry is kept as is. Anything else gets a leading "0", so a 10-digit
         // number becomes 11 digits.
-        String phone = phoneField.getText().toString().length() == 11 ? phoneField.getText().toString() : "0" + phoneField.getText().toString();
-        issue.phone = phone;
+        issue.phone = phoneField.getText().toString().length() == 11 ? phoneField.getText().toString() : "0" + phoneField.getText().toString();
         issue.backChannel = contactPreference;
         issue.message = messageField.getText().toString();
         issue.callType = "Mobile1";
@@ -426,7 +420,7 @@ public class IssueCreateFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        Log.i("TalepOlusturFragment", "onRequestPermissionsResult: Request Code: " + requestCode + " Grant ResultUserProductInfo: " + Arrays.toString(grantResults));
+        Log.i("TalepOlusturFragment", "onRequestPermissionsResult: Request Code: " + requestCode + " Grant Results: " + Arrays.toString(grantResults));
 
         if (requestCode == 100) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -477,13 +471,12 @@ public class IssueCreateFragment extends Fragment {
                     if (bitmap != null) {
                         Bitmap resized = Bitmap.createScaledBitmap(bitmap, 100, 100, false);
 
-                        if(photoPaths == null)
-                            photoPaths = new ArrayList<>();
+                        if(encodedPhotos == null)
+                            encodedPhotos = new ArrayList<>();
 
-                        String encodedImage = encodeBitmap(resized);
-                        photoPaths.add(encodedImage);
+                        encodedPhotos.add(encodeBitmap(resized));
 
-                        if (photoPaths.size() >= 3) {
+                        if (encodedPhotos.size() >= 3) {
                             addPhotosButton.setEnabled(false);
                             addPhotosButton.setText(R.string.en_fazla_3_resim);
                         }
