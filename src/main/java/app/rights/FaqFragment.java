@@ -48,30 +48,30 @@ public class FaqFragment extends Fragment {
         }
 
         @Override
-        public int getChildrenCount(int i) {
+        public int getChildrenCount(int groupPosition) {
             // Every question has exactly one child, the second item of its pair.
             return 1;
         }
 
         @Override
-        public Object getGroup(int i) {
-            return items.get(i).first;
+        public Object getGroup(int groupPosition) {
+            return items.get(groupPosition).first;
         }
 
         @Override
-        public Object getChild(int i, int i1) {
-            return items.get(i).second;
+        public Object getChild(int groupPosition, int childPosition) {
+            return items.get(groupPosition).second;
         }
 
         @Override
-        public long getGroupId(int i) {
+        public long getGroupId(int groupPosition) {
             // Ids are list positions, so they are not stable if the list changes.
-            return i;
+            return groupPosition;
         }
 
         @Override
-        public long getChildId(int i, int i1) {
-            return i1;
+        public long getChildId(int groupPosition, int childPosition) {
+            return childPosition;
         }
 
         @Override
@@ -80,52 +80,51 @@ public class FaqFragment extends Fragment {
         }
 
         @Override
-        public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
-            String title = (String)getGroup(i);
+        public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+            String title = (String)getGroup(groupPosition);
             // Recycled rows are reused. The title and icon are set on every call so a reused row
             // never shows old content.
-            if (view == null){
+            if (convertView == null){
                 LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                view = layoutInflater.inflate(R.layout.sss_list_group, null);
+                convertView = layoutInflater.inflate(R.layout.sss_list_group, null);
             }
-            TextView listTitleTV = view.findViewById(R.id.sss_lstgrup_listTitle);
+            TextView listTitleTV = convertView.findViewById(R.id.sss_lstgrup_listTitle);
             listTitleTV.setText(title);
 
-            ImageView iw = (ImageView)view.findViewById(R.id.sss_lstgrup_ok);
+            ImageView arrowIcon = convertView.findViewById(R.id.sss_lstgrup_ok);
             RelativeLayout.LayoutParams lp;
-            // b is the expanded flag. Expanded rows get the ic_sss_co icon with a 30px end margin
-            // and 40px height. Collapsed rows get ic_sss_ex with 5px and 20px.
-            if (b) {
-                iw.setImageResource(R.drawable.ic_sss_co);
+            // Expanded rows get the ic_sss_co icon with a 30px end margin and 40px height.
+            // Collapsed rows get ic_sss_ex with 5px and 20px.
+            if (isExpanded) {
+                arrowIcon.setImageResource(R.drawable.ic_sss_co);
                 // This constructor copies only width and height, so the margins and rules are set
                 // again below.
-                lp = new RelativeLayout.LayoutParams(iw.getLayoutParams());
+                lp = new RelativeLayout.LayoutParams(arrowIcon.getLayoutParams());
                 lp.setMargins(0,0, 30, 0);
                 lp.height = 40;
             }
             else {
-                iw.setImageResource(R.drawable.ic_sss_ex);
-                lp = new RelativeLayout.LayoutParams(iw.getLayoutParams());
+                arrowIcon.setImageResource(R.drawable.ic_sss_ex);
+                lp = new RelativeLayout.LayoutParams(arrowIcon.getLayoutParams());
                 lp.setMargins(0,0, 5, 0);
                 lp.height = 20;
             }
-            // -1 equals RelativeLayout.TRUE.
-            lp.addRule(RelativeLayout.ALIGN_PARENT_END, -1);
-            lp.addRule(RelativeLayout.CENTER_VERTICAL, -1);
-            iw.setLayoutParams(lp);
+            lp.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
+            lp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+            arrowIcon.setLayoutParams(lp);
 
-            return view;
+            return convertView;
         }
 
         @Override
-        public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
-            String expandedListText = (String)getChild(i, i1);
+        public View getChildView(int groupPosition, int childPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+            String expandedListText = (String)getChild(groupPosition, childPosition);
 
             // only some questions are reported as screen views
             Bundle bundle = new Bundle();
-            // i is the group position. The event is logged every time this answer row is bound, so
-            // re-expanding a question logs it again.
-            switch (i) {
+            // The event is logged every time this answer row is bound, so re-expanding a question
+            // logs it again.
+            switch (groupPosition) {
                 case 5:
                     bundle.putString("screenName", "SSS - Democo Asistanda Talebimin durumunu nasıl sorgulayabilirim?");
                     analytics.logEvent("screenView", bundle);
@@ -145,19 +144,19 @@ public class FaqFragment extends Fragment {
             }
 
             // Same reuse as the group rows. The text is set on every call.
-            if (view == null) {
+            if (convertView == null) {
                 LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                view = layoutInflater.inflate(R.layout.sss_list_item, null);
+                convertView = layoutInflater.inflate(R.layout.sss_list_item, null);
             }
 
-            TextView itemTV = view.findViewById(R.id.sss_lstitem_txt);
+            TextView itemTV = convertView.findViewById(R.id.sss_lstitem_txt);
             itemTV.setText(expandedListText);
 
-             return view;
+             return convertView;
         }
 
         @Override
-        public boolean isChildSelectable(int i, int i1) {
+        public boolean isChildSelectable(int groupPosition, int childPosition) {
             return true;
         }
     }

@@ -40,16 +40,16 @@ public class KvkInfoFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_haklar_kvi, container, false);
 
         TextView textView = view.findViewById(R.id.txt_haklar_kvi);
-        TextView tv = view.findViewById(R.id.txt_haklar_kvi_links);
-        // Only the string form of ss is used; it is parsed as HTML below.
-        SpannableString ss = new SpannableString(ConsumerProtectionLaw.getPrivacyNoticeHtml());
+        TextView linksView = view.findViewById(R.id.txt_haklar_kvi_links);
+        // The notice is parsed as HTML below.
+        String noticeHtml = ConsumerProtectionLaw.getPrivacyNoticeHtml();
         // The " , \n" separator puts the titles on separate lines. With this text the first title
-        // starts at 0 and the second at 45, and ss2 is 119 characters long.
-        SpannableString ss2 = new SpannableString("K\u0130\u015e\u0130SEL VER\u0130LER\u0130N KORUNMASI BA\u015eVURU FORMU" + " , \n" +
+        // starts at 0 and the second at 45, and linksText is 119 characters long.
+        SpannableString linksText = new SpannableString("K\u0130\u015e\u0130SEL VER\u0130LER\u0130N KORUNMASI BA\u015eVURU FORMU" + " , \n" +
                 "DEMOCO \u015e\u0130RKETLER GRUBU K\u0130\u015e\u0130SEL VER\u0130LER\u0130N KORUNMASI VE \u0130\u015eLENMES\u0130 POL\u0130T\u0130KASI");
 
 
-        ClickableSpan clickableSpan1 = new ClickableSpan(){
+        ClickableSpan policyLink = new ClickableSpan(){
             @Override
             public void onClick(View widget) {
 
@@ -65,7 +65,7 @@ public class KvkInfoFragment extends Fragment {
                 ds.setColor(getResources().getColor(R.color.colorWelderiaRed));
             }
         };
-        ClickableSpan clickableSpan2 = new ClickableSpan(){
+        ClickableSpan formLink = new ClickableSpan(){
             @Override
             public void onClick(View widget) {
 
@@ -82,25 +82,25 @@ public class KvkInfoFragment extends Fragment {
             }
         };
 
-        // indexOf returns -1 if a title is missing from ss2, and setSpan would then throw. Both
-        // titles must stay identical to the text above.
-        int f1s = ss2.toString().indexOf("K\u0130\u015e\u0130SEL VER\u0130LER\u0130N KORUNMASI BA\u015eVURU FORMU");
-        int f2s = ss2.toString().indexOf("DEMOCO \u015e\u0130RKETLER GRUBU K\u0130\u015e\u0130SEL VER\u0130LER\u0130N KORUNMASI VE \u0130\u015eLENMES\u0130 POL\u0130T\u0130KASI");
+        // indexOf returns -1 if a title is missing from linksText, and setSpan would then throw.
+        // Both titles must stay identical to the text above.
+        int formTitleStart = linksText.toString().indexOf("K\u0130\u015e\u0130SEL VER\u0130LER\u0130N KORUNMASI BA\u015eVURU FORMU");
+        int policyTitleStart = linksText.toString().indexOf("DEMOCO \u015e\u0130RKETLER GRUBU K\u0130\u015e\u0130SEL VER\u0130LER\u0130N KORUNMASI VE \u0130\u015eLENMES\u0130 POL\u0130T\u0130KASI");
         // 41 and 74 are the lengths of the two link titles
-        ss2.setSpan(clickableSpan2, f1s, f1s + 41,
+        linksText.setSpan(formLink, formTitleStart, formTitleStart + 41,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss2.setSpan(clickableSpan1, f2s, f2s + 74,
+        linksText.setSpan(policyLink, policyTitleStart, policyTitleStart + 74,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // fromHtml(String, int) exists only from API 24. Older devices use the one-argument form.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            textView.setText(Html.fromHtml(ss.toString(), Html.FROM_HTML_MODE_COMPACT));
+            textView.setText(Html.fromHtml(noticeHtml, Html.FROM_HTML_MODE_COMPACT));
         } else {
-            textView.setText(Html.fromHtml(ss.toString()));
+            textView.setText(Html.fromHtml(noticeHtml));
         }
-        tv.setText(ss2);
+        linksView.setText(linksText);
         // Without LinkMovementMethod, taps never reach the spans' onClick.
-        tv.setMovementMethod(LinkMovementMethod.getInstance());
+        linksView.setMovementMethod(LinkMovementMethod.getInstance());
 
         return view;
     }

@@ -37,8 +37,7 @@ public class RightsMenuFragment extends Fragment {
         // never null here.
         analytics.logEvent("screenView", bundle);
 
-        KvkInfoFragment hcKVI = new KvkInfoFragment();
-        ConsumerProtectionLaw.mainActivity.replaceFragment(false, hcKVI,
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new KvkInfoFragment(),
                 true, "SSS ve HAKLAR / KV\u0130", "HaklarKVIFragment");
     }
     private void openFaqScreen(View v) {
@@ -48,8 +47,7 @@ public class RightsMenuFragment extends Fragment {
         bundle.putString("screenName", "SSS ve Haklar - SSS");
         analytics.logEvent("screenView", bundle);
 
-        FaqFragment hcFAQ = new FaqFragment();
-        ConsumerProtectionLaw.mainActivity.replaceFragment(false, hcFAQ,
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new FaqFragment(),
                 true, "SSS ve HAKLAR / SSS", "HaklarSSSFragment");
     }
     private void openConsumerScreen(View v) {
@@ -59,8 +57,7 @@ public class RightsMenuFragment extends Fragment {
         bundle.putString("screenName", "SSS ve Haklar - T\u00fcketici Haklar\u0131");
         analytics.logEvent("screenView", bundle);
 
-       ConsumerRightsFragment hcTH = new ConsumerRightsFragment();
-        ConsumerProtectionLaw.mainActivity.replaceFragment(false, hcTH,
+        ConsumerProtectionLaw.mainActivity.replaceFragment(false, new ConsumerRightsFragment(),
                 true, "SSS ve HAKLAR / T\u00dcKET\u0130C\u0130 HAKLARI", "HaklarTHFragment");
     }
 
@@ -86,17 +83,17 @@ public class RightsMenuFragment extends Fragment {
         ss.setSpan(clickableSpan, 0, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(ss);
 
-        Button btn1 = v.findViewById(R.id.btn_hak_kvi);
-        Button btn2 = v.findViewById(R.id.btn_hak_sss);
-        Button btn3 = v.findViewById(R.id.btn_hak_tuketici);
+        Button kviButton = v.findViewById(R.id.btn_hak_kvi);
+        Button faqButton = v.findViewById(R.id.btn_hak_sss);
+        Button consumerRightsButton = v.findViewById(R.id.btn_hak_tuketici);
 
-        btn1.setOnClickListener((rt) -> {
+        kviButton.setOnClickListener((rt) -> {
             openKviScreen(rt);
         });
-        btn2.setOnClickListener((rt) -> {
+        faqButton.setOnClickListener((rt) -> {
             openFaqScreen(rt);
         });
-        btn3.setOnClickListener((rt) -> {
+        consumerRightsButton.setOnClickListener((rt) -> {
             openConsumerScreen(rt);
         });
     }
