@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -23,10 +24,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -34,7 +32,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.textfield.TextInputLayout;
 import com.welderia.base.BaseActivity;
 import com.welderia.main.WelderiaMainActivity;
 import com.welderia.mobileassistant.R;
@@ -63,26 +60,26 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
     Button loginButton;
     private GoogleSignInClient googleSignInClient;
 
-    private Boolean passwordVisible = true;
+    private Boolean passwordHidden = true;
 
     private void restoreSavedLogin() {
-        Object object = AppUtils.getPreference(this, "loginUsername", "");
-        Object object2 = AppUtils.getSecretPreference(this, "loginPassword");
+        Object savedUsername = AppUtils.getPreference(this, "loginUsername", "");
+        String savedPassword = AppUtils.getSecretPreference(this, "loginPassword");
         if (!TextUtils.isEmpty(AppUtils.getStringPreference(this, "googleToken", ""))) {
             loginWithGoogle(null);
             return;
         }
-        if (object == null || object.getClass() != String.class || ((String)object).isEmpty()) {
+        if (savedUsername == null || savedUsername.getClass() != String.class || ((String)savedUsername).isEmpty()) {
             return;
         }
-        usernameEditText.setText((String)object);
-        if (object2 != null && object2.getClass() == String.class && !((String)object2).isEmpty()) {
-            passwordEditText.setText((String)object2);
+        usernameEditText.setText((String)savedUsername);
+        if (savedPassword != null && savedPassword.getClass() == String.class && !savedPassword.isEmpty()) {
+            passwordEditText.setText(savedPassword);
             loginGiris(null);
         }
     }
 
-    private void loginWithSessionToken(String str) {
+    private void loginWithSessionToken(String token) {
         UserService userService = new UserService(this, new RequestCallback() {
             @Override
             public void onStart() {
@@ -93,8 +90,8 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
             }
 
             @Override
-            public void onResult(String str, Object obj) {
-                ConsumerProtectionLaw.memberProfile = (MemberProfile)obj;
+            public void onResult(String method, Object result) {
+                ConsumerProtectionLaw.memberProfile = (MemberProfile)result;
                 ConsumerProtectionLaw.guestMode = false;
                 LoginGirisActivity.this.progressDialog.dismiss();
                 LoginGirisActivity.this.openMainActivity();
@@ -116,7 +113,7 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
             }
         });
         try {
-            userService.getUserDetail(str);
+            userService.getUserDetail(token);
         }
         catch (Exception exc) {
             exc.printStackTrace();
@@ -137,19 +134,13 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
     }
 
     private void initViews() {
-        TextInputLayout textInputLayout = (TextInputLayout)findViewById(R.id.lyt_lgngrs_user);
-        RelativeLayout relativeLayout = (RelativeLayout)findViewById(R.id.emailLyt);
-        this.usernameEditText = (EditText)findViewById( R.id.txt_lgngrs_user );
-        this.passwordEditText = (EditText)findViewById( R.id.txt_lgngrs_pass );
+        this.usernameEditText = findViewById( R.id.txt_lgngrs_user );
+        this.passwordEditText = findViewById( R.id.txt_lgngrs_pass );
         this.passwordEditText.setTransformationMethod( new PasswordTransformationMethod() );
-        RelativeLayout relativeLayout2 = (RelativeLayout)findViewById(R.id.passLyt);
-        Button button = (Button)findViewById(R.id.btn_uye_ol);
-        this.logoImageView = (ImageView)findViewById( R.id.imgWelderiaLogo );
-        ConstraintLayout constraintLayout = (ConstraintLayout)findViewById(R.id.contentViewLogin);
-        ImageView imageView = (ImageView)findViewById(R.id.ic_ok_image);
-        this.loginButton = (Button)findViewById( R.id.btnGiris );
-        this.showPassButton = (ImageButton)findViewById( R.id.showPassButton );
-        this.showPassButton.setImageResource( 2131230981 );
+        this.logoImageView = findViewById( R.id.imgWelderiaLogo );
+        this.loginButton = findViewById( R.id.btnGiris );
+        this.showPassButton = findViewById( R.id.showPassButton );
+        this.showPassButton.setImageResource( R.drawable.password_show );
         this.passwordEditText.addTextChangedListener( this );
         this.usernameEditText.addTextChangedListener( this );
         setupListeners();
@@ -157,29 +148,28 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
 
     private void openForgotPassword() {
         trackEvent( "Şifremi unuttum", "screenView" );
-        startActivity( new Intent( this, (Class<?>)LoginSifremiUnuttumActivity.class ) );
+        startActivity( new Intent( this, LoginSifremiUnuttumActivity.class ) );
     }
 
-    private void onExitConfirmed(DialogInterface dialogInterface, int i) {
+    private void onExitConfirmed(DialogInterface dialog, int which) {
         finish();
     }
 
     private void togglePasswordVisibility(View view) {
-        if (this.passwordVisible) {
+        if (this.passwordHidden) {
             this.passwordEditText.setTransformationMethod(null);
-            this.showPassButton.setImageResource(2131230979);
-            this.passwordVisible = false;
+            this.showPassButton.setImageResource(R.drawable.password_hide);
+            this.passwordHidden = false;
         } else {
             this.passwordEditText.setTransformationMethod(new PasswordTransformationMethod());
-            this.showPassButton.setImageResource(2131230981);
-            this.passwordVisible = true;
+            this.showPassButton.setImageResource(R.drawable.password_show);
+            this.passwordHidden = true;
         }
-        EditText editText = this.passwordEditText;
-        editText.setSelection(editText.getText().length());
+        this.passwordEditText.setSelection(this.passwordEditText.getText().length());
     }
 
     private void openMainActivity() {
-        startActivity(new Intent(this, (Class<?>)WelderiaMainActivity.class));
+        startActivity(new Intent(this, WelderiaMainActivity.class));
         finish();
     }
 
@@ -199,7 +189,7 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
             @Override
             public void onClick(View view) {
                 Uri uri = Uri.parse("http://www.company.example");
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 if (intent.resolveActivity(LoginGirisActivity.this.getPackageManager()) != null) {
                     LoginGirisActivity.this.startActivity(intent);
                 }
@@ -212,9 +202,9 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
                 textPaint.setUnderlineText(true);
                 textPaint.setColor(LoginGirisActivity.this.getResources().getColor(R.color.colorWhite));
             }
-        }, 0, 13, 33);
+        }, 0, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        TextView topTextView = (TextView)findViewById(R.id.txt_lgngrs_top);
+        TextView topTextView = findViewById(R.id.txt_lgngrs_top);
         topTextView.setText(spannableString);
         topTextView.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -227,7 +217,7 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
         googleSignInClient = GoogleSignIn.getClient(this, gso);
     }
 
-    private void loginWithGoogleToken(String str) {
+    private void loginWithGoogleToken(String idToken) {
         this.progressDialog.show();
         UserService userService = new UserService(this, new RequestCallback() {
             @Override
@@ -239,13 +229,13 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
             }
 
             @Override
-            public void onResult(String str2, Object obj) {
-                SessionResponse sessionResponse = (SessionResponse)obj;
+            public void onResult(String method, Object result) {
+                SessionResponse sessionResponse = (SessionResponse)result;
                 if (!sessionResponse.responseCode.equals("1")) {
                     LoginGirisActivity.this.progressDialog.dismiss();
                     AppUtils.showErrorDialog("DİKKAT", sessionResponse.responseMessage, LoginGirisActivity.this);
                 } else {
-                    AppUtils.savePreference(LoginGirisActivity.this, "googleToken", str);
+                    AppUtils.savePreference(LoginGirisActivity.this, "googleToken", idToken);
                     ConsumerProtectionLaw.sessionToken = sessionResponse.refreshToken;
                     ConsumerProtectionLaw.signedInWithGoogle = true;
                     LoginGirisActivity.this.loginWithSessionToken(ConsumerProtectionLaw.sessionToken);
@@ -264,20 +254,19 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
 
             private void showLoginError(Exception exc) {
                 LoginGirisActivity.this.progressDialog.dismiss();
-                LoginGirisActivity activity = LoginGirisActivity.this;
                 String msg = (exc.getClass() == UnknownHostException.class) ? "Oturum açma işlemi başarısız oldu. Lütfen internet bağlantınızı kontrol ediniz." : "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.";
-                AppUtils.showErrorDialog("Hata", msg, activity);
+                AppUtils.showErrorDialog("Hata", msg, LoginGirisActivity.this);
             }
         });
         try {
-            userService.loginByGoogle(new TokenRequest(str));
+            userService.loginByGoogle(new TokenRequest(idToken));
         }
         catch (Exception exc) {
             exc.printStackTrace();
         }
     }
 
-    private void loginWithCredentials(final String str, final String str2) {
+    private void loginWithCredentials(final String email, final String password) {
         UserService userService = new UserService(this, new RequestCallback() {
             @Override
             public void onStart() {
@@ -288,15 +277,15 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
             }
 
             @Override
-            public void onResult(String str3, Object obj) {
-                AuthTokenRecord authTokenRecord = (AuthTokenRecord)obj;
+            public void onResult(String method, Object result) {
+                AuthTokenRecord authTokenRecord = (AuthTokenRecord)result;
                 LoginGirisActivity.this.loginButton.setEnabled(true);
                 if (!authTokenRecord.responseCode.equals("1")) {
                     LoginGirisActivity.this.progressDialog.dismiss();
                     AppUtils.showErrorDialog("DİKKAT", authTokenRecord.responseMessage, LoginGirisActivity.this);
                 } else {
-                    AppUtils.savePreference(LoginGirisActivity.this, "loginUsername", str);
-                    AppUtils.saveSecretPreference(LoginGirisActivity.this, "loginPassword", str2);
+                    AppUtils.savePreference(LoginGirisActivity.this, "loginUsername", email);
+                    AppUtils.saveSecretPreference(LoginGirisActivity.this, "loginPassword", password);
                     ConsumerProtectionLaw.sessionToken = authTokenRecord.refreshToken;
                     LoginGirisActivity.this.loginWithSessionToken(ConsumerProtectionLaw.sessionToken);
                 }
@@ -315,13 +304,12 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
             private void showLoginError(Exception exc) {
                 LoginGirisActivity.this.loginButton.setEnabled(true);
                 LoginGirisActivity.this.progressDialog.dismiss();
-                LoginGirisActivity activity = LoginGirisActivity.this;
                 String msg = (exc.getClass() == UnknownHostException.class) ? "Oturum açma işlemi başarısız oldu. Lütfen internet bağlantınızı kontrol ediniz." : "Bir hata oluştu, lütfen daha sonra tekrar deneyiniz.";
-                AppUtils.showErrorDialog("Hata", msg, activity);
+                AppUtils.showErrorDialog("Hata", msg, LoginGirisActivity.this);
             }
         });
         try {
-            userService.login(str, str2);
+            userService.login(email, password);
         }
         catch (Exception exc) {
             exc.printStackTrace();
@@ -329,36 +317,36 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
     }
 
     boolean isInputValid() {
-        String str = this.usernameEditText.getText().toString();
-        boolean z = !TextUtils.isEmpty((CharSequence)str) && Patterns.EMAIL_ADDRESS.matcher((CharSequence)str).matches();
-        boolean z2 = this.passwordEditText.getText().toString().length() > 5;
-        return z && z2;
+        String email = this.usernameEditText.getText().toString();
+        boolean emailValid = !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+        boolean passwordLongEnough = this.passwordEditText.getText().toString().length() > 5;
+        return emailValid && passwordLongEnough;
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
         this.showPassButton.setVisibility((this.passwordEditText.length() > 0) ? View.VISIBLE : View.INVISIBLE);
         this.loginButton.setEnabled(isInputValid());
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     public void loginGiris(View view) {
         String emailString;
         String passwordString;
-        String empty;
+        String title;
         trackEvent( "Login - Giriş", "screenView" );
         this.loginButton.setEnabled(false);
         emailString = this.usernameEditText.getText().toString();
         passwordString = this.passwordEditText.getText().toString();
         String message = "Lütfen bilgileri giriniz.";
-        empty = getString(R.string.uyari);
+        title = getString(R.string.uyari);
         if (!emailString.isEmpty() && !passwordString.isEmpty()) {
             if (!DateUtils.isValidEmail( emailString )) {
                 message = "Lütfen uygun formatta bir mail adresi giriniz.";
@@ -370,7 +358,7 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
                 return;
             }
         }
-        AppUtils.showErrorDialog(empty, message, this);
+        AppUtils.showErrorDialog(title, message, this);
         this.loginButton.setEnabled(true);
     }
 
@@ -385,7 +373,7 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
 
     public void loginUyeOl(View view) {
         trackEvent( "Uye Ol", "screenView" );
-        startActivity(new Intent(this, (Class<?>)LoginUyeOlActivity.class));
+        startActivity(new Intent(this, LoginUyeOlActivity.class));
     }
 
     public void loginWithGoogle(View view) {
