@@ -26,8 +26,8 @@ import app.common.LoadingDialog;
 
 public class LoginSifremiUnuttumActivity extends AppCompatActivity
 {
-    Button button;
-    Button button2;
+    Button sendButton;
+    Button cancelButton;
     public LoadingDialog progressDialog;
     EditText emailEditText;
     String email;
@@ -36,16 +36,16 @@ public class LoginSifremiUnuttumActivity extends AppCompatActivity
     ImageView cancelImageView;
     PasswordReminder passwordService = new PasswordReminder();
 
-    private void showResultMessage(String str, Context context) {
+    private void showResultMessage(String message, Context context) {
         if (this.resultStatus.equals("1")) {
-            AppUtils.showDialogWithListener("", str, this, new View.OnClickListener()
+            AppUtils.showDialogWithListener("", message, this, new View.OnClickListener()
             {
                 public void onClick(View view) {
                     navigateToLogin(context, view);
                 }
             });
         } else {
-            AppUtils.showErrorDialog( "", str, this );
+            AppUtils.showErrorDialog( "", message, this );
         }
     }
 
@@ -62,7 +62,7 @@ public class LoginSifremiUnuttumActivity extends AppCompatActivity
 
     private void navigateToLogin(Context context, View view) {
         ConsumerProtectionLaw.pendingEmail = this.email;
-        startActivity( new Intent( context, (Class<?>)LoginGirisActivity.class ) );
+        startActivity( new Intent( context, LoginGirisActivity.class ) );
     }
 
     private void slideInFromLeft(View view) {
@@ -86,7 +86,7 @@ public class LoginSifremiUnuttumActivity extends AppCompatActivity
             }
 
             @Override
-            public void onError(String str) {
+            public void onError(String error) {
                 Log.i("LoginSifremiUnuttumAct", "başarısız");
                 LoginSifremiUnuttumActivity.this.runOnUiThread(new Runnable()
                 {
@@ -99,9 +99,8 @@ public class LoginSifremiUnuttumActivity extends AppCompatActivity
             @Override
             public void onSuccess(RemindPasswordNewBaseResponse remindPasswordNewBaseResponse) {
                 try {
-                    LoginSifremiUnuttumActivity loginSifremiUnuttumActivity = LoginSifremiUnuttumActivity.this;
-                    loginSifremiUnuttumActivity.resultStatus = remindPasswordNewBaseResponse.getBody().getPasswordNewResponse().getResult().getResponseCode();
-                    loginSifremiUnuttumActivity.progressDialog.dismiss();
+                    resultStatus = remindPasswordNewBaseResponse.getBody().getPasswordNewResponse().getResult().getResponseCode();
+                    progressDialog.dismiss();
                     LoginSifremiUnuttumActivity.this.showResultMessage(remindPasswordNewBaseResponse.getBody().getPasswordNewResponse().getResult().getResponseMessage(), LoginSifremiUnuttumActivity.this);
                 }
                 catch (Exception exc) {
@@ -137,19 +136,19 @@ public class LoginSifremiUnuttumActivity extends AppCompatActivity
         setContentView( R.layout.activity_login_sifremi_unuttum);
 
 
-        this.button = (Button)findViewById( R.id.btn_lgnsfrunt_gonder );
-        this.button2 = (Button)findViewById( R.id.btn_profil_duzenle_iptal );
-        this.cancelImageView = (ImageView)findViewById( R.id.cancelImageView );
-        this.bannerTextView = (TextView)findViewById( R.id.bannerTextView );
+        this.sendButton = findViewById( R.id.btn_lgnsfrunt_gonder );
+        this.cancelButton = findViewById( R.id.btn_profil_duzenle_iptal );
+        this.cancelImageView = findViewById( R.id.cancelImageView );
+        this.bannerTextView = findViewById( R.id.bannerTextView );
         this.progressDialog = new LoadingDialog( this );
         progressDialog.setCancelable( false );
 
-        this.emailEditText = (EditText)findViewById( R.id.txt_lgngrs_user );
+        this.emailEditText = findViewById( R.id.txt_lgngrs_user );
         this.emailEditText.setSelection( 0 );
         fadeIn(this.emailEditText);
         fadeIn(this.bannerTextView);
-        slideInFromLeft(this.button2);
+        slideInFromLeft(this.cancelButton);
         slideInFromLeftShort(this.cancelImageView);
-        slideInFromRight(this.button);
+        slideInFromRight(this.sendButton);
     }
 }
