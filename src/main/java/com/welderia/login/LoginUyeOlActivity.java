@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.welderia.component.CityPickerDialog;
@@ -86,10 +85,10 @@ public class LoginUyeOlActivity extends AppCompatActivity {
 
     private void setupLinks() {
         // Link 1
-        SpannableString s = new SpannableString(termsView.getText());
+        SpannableString termsSpan = new SpannableString(termsView.getText());
         // Below, this first link is set on the fixed range 0 to 18 of termsView, so that range
         // must match the usage terms wording in the layout text.
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan termsLink = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 showDocument(1);
@@ -105,7 +104,7 @@ public class LoginUyeOlActivity extends AppCompatActivity {
         };
 
         // Link 2
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan privacyLink = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 showDocument(2);
@@ -121,7 +120,7 @@ public class LoginUyeOlActivity extends AppCompatActivity {
         };
 
         // hukum metini linklerini ayarla
-        s.setSpan(clickableSpan1, 0, 18, Spannable
+        termsSpan.setSpan(termsLink, 0, 18, Spannable
                 .SPAN_EXCLUSIVE_EXCLUSIVE);
         String hukumMetin = termsView.getText()
                 .toString();
@@ -132,18 +131,18 @@ public class LoginUyeOlActivity extends AppCompatActivity {
         // "Metni". The text must contain the phrase, because indexOf would otherwise give -1 as
         // the start.
         int end = start + 56 - 2;
-        s.setSpan(clickableSpan2, start, end, Spannable
+        termsSpan.setSpan(privacyLink, start, end, Spannable
                 .SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // LinkMovementMethod is what routes taps to the ClickableSpans; without it the links are
         // drawn but do nothing.
-        termsView.setText(s);
+        termsView.setText(termsSpan);
         termsView.setMovementMethod(LinkMovementMethod
                 .getInstance());
 
         // Riza link
-        SpannableString s2 = new SpannableString(dataProcessingView.getText());
-        ClickableSpan clickableSpan3 = new ClickableSpan() {
+        SpannableString consentSpan = new SpannableString(dataProcessingView.getText());
+        ClickableSpan consentLink = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 // Firebase Analytics
@@ -165,17 +164,17 @@ public class LoginUyeOlActivity extends AppCompatActivity {
 
 
         // hukum metini linklerini ayarla
-        String rizaMetni1 = dataProcessingView.getText()
+        String rizaMetni = dataProcessingView.getText()
                 .toString();
 
-        int rizaStart = rizaMetni1.indexOf("Rızaya Tabi İşlemeler");
+        int rizaStart = rizaMetni.indexOf("Rızaya Tabi İşlemeler");
         // The phrase is 21 characters long, so this link covers all of it. As above, the text must
         // contain the phrase, or the start becomes -1.
         int rizaEnd = rizaStart + 21;
-        s2.setSpan(clickableSpan3, rizaStart, rizaEnd,
+        consentSpan.setSpan(consentLink, rizaStart, rizaEnd,
                 Spannable
                         .SPAN_EXCLUSIVE_EXCLUSIVE);
-        dataProcessingView.setText(s2);
+        dataProcessingView.setText(consentSpan);
         dataProcessingView.setMovementMethod(LinkMovementMethod
                 .getInstance());
 
@@ -363,7 +362,6 @@ public class LoginUyeOlActivity extends AppCompatActivity {
         loadingDialog = new LoadingDialog(this);
         // The loading dialog cannot be dismissed by the user while a request is running.
         loadingDialog.setCancelable(false);
-        ConstraintLayout lyLoginUyeOl = findViewById(R.id.lyUyeOl);
         nameEdit = findViewById(R.id.txt_lgnuyeol_ad);
         surnameEdit = findViewById(R.id.txt_lgnuyeol_soyad);
 
