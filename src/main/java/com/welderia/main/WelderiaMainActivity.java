@@ -61,7 +61,7 @@ public class WelderiaMainActivity extends BaseActivity {
     public SlideshowDialog slideshowDialog;
     private Button navHomeButton, navClaimsButton, navProfileButton, navProductsButton, navNotificationButton,
             navServiceButton, menuBackTitleButton;
-    private OnSwipeTouchListener sideMenu;
+    private OnSwipeTouchListener swipeListener;
     private TextView mainMenuTitle;
     private ConstraintLayout emptyMenuLayout, menuLayout, leftMenuLayout;
     private ImageView menuBackButton;
@@ -82,15 +82,15 @@ public class WelderiaMainActivity extends BaseActivity {
         initViews();
 
         // İlk açışta onboarding göstermek için
-        Object data = AppUtils.getPreference(ConsumerProtectionLaw.mainActivity, "shownNotification", false);
-        if (data != null) {
-            boolean result = (boolean) data;
-            if (!result) {
+        Object onboardingPref = AppUtils.getPreference(ConsumerProtectionLaw.mainActivity, "shownNotification", false);
+        if (onboardingPref != null) {
+            boolean onboardingShown = (boolean) onboardingPref;
+            if (!onboardingShown) {
                 showOnboardingDialog();
             }
         }
 
-        initSideMenu();
+        initSwipeListener();
         // Tagged "MainFragment" so onBackPressed offers the exit dialog while it is current.
         replaceFragment(true, new MainFragment(), false, "MainFragment", "MainFragment");
 
@@ -130,8 +130,8 @@ public class WelderiaMainActivity extends BaseActivity {
      * A right swipe with the support panel open only closes the panel and returns, so one swipe
      * does one thing.
      */
-    private void initSideMenu() {
-        sideMenu = new OnSwipeTouchListener(this) {
+    private void initSwipeListener() {
+        swipeListener = new OnSwipeTouchListener(this) {
             @Override
             public void onSwipeBottom() {
                 super.onSwipeBottom();
@@ -516,7 +516,7 @@ public class WelderiaMainActivity extends BaseActivity {
             Intent sendIntent;
             try {
                 // The MAIN action is replaced on the next line; only ACTION_VIEW takes effect.
-                sendIntent = new Intent("android.intent.action.MAIN");
+                sendIntent = new Intent(Intent.ACTION_MAIN);
                 sendIntent.setAction(Intent.ACTION_VIEW);
                 sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=905550000000"));
                 sendIntent.setPackage("com.whatsapp");
@@ -606,9 +606,9 @@ public class WelderiaMainActivity extends BaseActivity {
     }
 
     public void openRegister() {
-        Intent Intent = new Intent(this, LoginUyeOlActivity.class);
-        Intent.putExtra("isFromLogin", false);
-        startActivity(Intent);
+        Intent intent = new Intent(this, LoginUyeOlActivity.class);
+        intent.putExtra("isFromLogin", false);
+        startActivity(intent);
     }
 
     /**
@@ -616,7 +616,7 @@ public class WelderiaMainActivity extends BaseActivity {
      * "MainFragment" or "ProfilDuzenleFragment" changes back handling. Button and top bar
      * visibility are set right after the transaction is committed.
      */
-    public void replaceFragment(boolean supportVisisble,
+    public void replaceFragment(boolean supportVisible,
                                 Fragment fragment,
                                 boolean topBarVisible,
                                 String menuTitle,
@@ -628,7 +628,7 @@ public class WelderiaMainActivity extends BaseActivity {
         ft.addToBackStack(null);
         ft.commit();
 
-        setSupportButtonsVisible(supportVisisble);
+        setSupportButtonsVisible(supportVisible);
         setTopBarVisible(topBarVisible, menuTitle);
     }
 
@@ -742,7 +742,7 @@ public class WelderiaMainActivity extends BaseActivity {
         if (supportPanelOpen) {
             closeSupportPanel("");
         }
-        sideMenu.getGestureDetector().onTouchEvent(event);
+        swipeListener.getGestureDetector().onTouchEvent(event);
         return super.dispatchTouchEvent(event);
     }
 
@@ -795,22 +795,22 @@ public class WelderiaMainActivity extends BaseActivity {
     public void onBackPressed() { // geri butonu
         // These tags must match those given to replaceFragment. The casts throw ClassCastException
         // if a fragment of another type uses the same tag.
-        IssueCreateFragment f1 = (IssueCreateFragment) getSupportFragmentManager().findFragmentByTag("TalepOlusturFragment");
-        Fragment f3 = (MainFragment) getSupportFragmentManager().findFragmentByTag("MainFragment");
-        ProfilDuzenleFragment f4 = (ProfilDuzenleFragment) getSupportFragmentManager().findFragmentByTag("ProfilDuzenleFragment");
+        IssueCreateFragment issueCreateFragment = (IssueCreateFragment) getSupportFragmentManager().findFragmentByTag("TalepOlusturFragment");
+        Fragment mainFragment = (MainFragment) getSupportFragmentManager().findFragmentByTag("MainFragment");
+        ProfilDuzenleFragment profileEditFragment = (ProfilDuzenleFragment) getSupportFragmentManager().findFragmentByTag("ProfilDuzenleFragment");
 
         if (leftMenuOpen) {
             closeSideMenu(null);
         } else if (supportPanelOpen) {
             closeSupportPanel("");
         } else {
-            if ((f1 != null && f1.isVisible()) || getSupportFragmentManager().getBackStackEntryCount() == 0) {
+            if ((issueCreateFragment != null && issueCreateFragment.isVisible()) || getSupportFragmentManager().getBackStackEntryCount() == 0) {
                 setSupportButtonsVisible(true);
             }
             // The profile-edit fragment handles back itself unless its isSaved is set.
-            if (f4 != null && f4.isVisible() && !f4.isSaved) {
-                f4.showExitConfirmation();
-            } else if ((f3 != null && f3.isVisible()) || getSupportFragmentManager().getBackStackEntryCount() == 0) {
+            if (profileEditFragment != null && profileEditFragment.isVisible() && !profileEditFragment.isSaved) {
+                profileEditFragment.showExitConfirmation();
+            } else if ((mainFragment != null && mainFragment.isVisible()) || getSupportFragmentManager().getBackStackEntryCount() == 0) {
                 showExitDialog();
             } else {
                 super.onBackPressed();
