@@ -165,11 +165,11 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(ServicePickupViewModel.class);
 
-        // Listeners and observers are attached before initialize() and loadCities(), so their
-        // results reach the handlers.
+        // Listeners and observers are attached before loadLocationsIfMissing() and
+        // loadCitiesIfEmpty(), so their results reach the handlers.
         setupClickListeners();
         observeViewModel();
-        viewModel.checkSession();
+        viewModel.loadLocationsIfMissing();
         loadCitiesIfEmpty();
     }
     public void observeViewModel(){
@@ -180,7 +180,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         viewModel.cities.observe(getViewLifecycleOwner(), cities -> onCitiesLoaded(cities));
         viewModel.message.observe(getViewLifecycleOwner(), warning -> showWarning(warning));
         viewModel.errorMessage.observe(getViewLifecycleOwner(), error -> postError(error));
-        viewModel.auth.observe(getViewLifecycleOwner(), isLoading -> {
+        viewModel.loading.observe(getViewLifecycleOwner(), isLoading -> {
             if (isLoading)
                 ConsumerProtectionLaw.mainActivity.loadingDialog.show();
             else

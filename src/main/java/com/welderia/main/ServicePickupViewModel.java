@@ -58,11 +58,11 @@ public class ServicePickupViewModel extends ViewModel {
     /**
      * true from onStart until the load ends, whether it succeeds or fails.
      */
-    private final MutableLiveData<Boolean> authLive = new MutableLiveData<>();
-    public LiveData<Boolean> auth = authLive;
+    private final MutableLiveData<Boolean> loadingLive = new MutableLiveData<>();
+    public LiveData<Boolean> loading = loadingLive;
 
 
-    public void checkSession() {
+    public void loadLocationsIfMissing() {
         // Both cached lists must be non-null to skip loading. If either is missing,
         // loadServicesAndDealers runs. On error, ready stays false and no message is posted.
         if (ConsumerProtectionLaw.serviceList != null && ConsumerProtectionLaw.pickupLocations != null) {
@@ -71,17 +71,17 @@ public class ServicePickupViewModel extends ViewModel {
             repository.loadServicesAndDealers(new ServiceCallback<String>() {
                 @Override
                 public void onStart() {
-                    authLive.setValue(true);
+                    loadingLive.setValue(true);
                 }
 
                 @Override
                 public void onError(String message) {
-                    authLive.postValue(false);
+                    loadingLive.postValue(false);
                 }
 
                 @Override
                 public void onSuccess(String data) {
-                    authLive.postValue(false);
+                    loadingLive.postValue(false);
                     readyLive.postValue(true);
                 }
             });
