@@ -91,7 +91,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
     private ClusterManager<MapMarker> clusterManager;
     private HashMap<MapMarker, ResultGetPickupLocationListByLocation> pickupLocationsByMarker;
     private HashMap<MapMarker, ResultGetServiceListByLocation> serviceLocationsByMarker;
-    private CityPickerDialog servisBayiDialog;
+    private CityPickerDialog searchModeDialog;
 
     private Location lastLocation;
     private boolean pendingRedirect;
@@ -191,7 +191,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
      * Clears the map and clusters, and resets both marker maps before adding markers. With an
      * empty list, the map is left blank and the camera does not move.
      */
-    private void showPickupLocations(List<ResultGetPickupLocationListByLocation> serviceLocations) {
+    private void showPickupLocations(List<ResultGetPickupLocationListByLocation> pickupLocations) {
         Bundle params = new Bundle();
         params.putString("screenName", "Servisler ve Bayiler - Bayi sorgusu");
         analytics.logEvent("screenView", params);
@@ -201,14 +201,14 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         serviceLocationsByMarker = new HashMap<>();
         pickupLocationsByMarker = new HashMap<>();
 
-        if (serviceLocations.size() == 0) {
+        if (pickupLocations.size() == 0) {
             return;
         }
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         LatLng latLng;
         pickupLocationsByMarker = new HashMap<>();
-        for (ResultGetPickupLocationListByLocation l : serviceLocations) {
+        for (ResultGetPickupLocationListByLocation l : pickupLocations) {
             try {
                 // Entries with a zero latitude or longitude are treated as having no position and
                 // are skipped.
@@ -309,23 +309,23 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         map.setOnCameraIdleListener(clusterManager);
         map.setOnMarkerClickListener(clusterManager);
 
-        boolean setMyLocationEnabled = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+        boolean locationPermitted = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
-        map.setMyLocationEnabled(setMyLocationEnabled);
+        map.setMyLocationEnabled(locationPermitted);
         showDefaultCamera();
     }
     @SuppressLint("MissingPermission")
     private void setupClickListeners() {
         cityView.setOnClickListener(this::onCityClick);
-        selectionView.setOnClickListener(this::onServiceClick);
-        districtView.setOnClickListener(this::onStateClick);
+        selectionView.setOnClickListener(this::onSearchModeClick);
+        districtView.setOnClickListener(this::onDistrictClick);
         nearbyButton.setOnClickListener(this::onNearbyClick);
     }
-    private CityPickerDialog cityPickerDialog(String[] locations, OnOptionSelectedListener listener) {
-        CityPickerDialog servisBayiDialog = new CityPickerDialog(getActivity(), locations, listener);
-        servisBayiDialog.show();
-        return servisBayiDialog;
+    private CityPickerDialog showPickerDialog(String[] options, OnOptionSelectedListener listener) {
+        CityPickerDialog dialog = new CityPickerDialog(getActivity(), options, listener);
+        dialog.show();
+        return dialog;
     }
     @SuppressLint("MissingPermission")
     private void setupMapListeners() {
@@ -435,8 +435,8 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         districtView.setEnabled(false);
     }
     /**
-     * Great-circle (haversine) distance test. R is in metres, so the result is in metres whatever
-     * the variable is called, and the 12000 limit means 12 km. For example, a pure latitude
+     * Great-circle (haversine) distance test. R is in metres, so the result is in metres, and the
+     * 12000 limit means 12 km. For example, a pure latitude
      * difference of 0.1° gives 6371000 × 0.001745 ≈ 11,119 m, which passes; 0.11° gives about
      * 12,231 m, which fails.
      */
@@ -449,13 +449,13 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         double dLat = Math.toRadians(endLatitude - startLatitude);
         double dLon = Math.toRadians(endLongitude - startLongitude);
 
-        double km = 0;
+        double distanceMeters = 0;
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(startLatitude)) * Math.cos(Math.toRadians(endLatitude))
                 * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         double c = 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-        km = (float) (R * c);
-        if (km < 12000)
+        distanceMeters = (float) (R * c);
+        if (distanceMeters < 12000)
             return true;
         else
             return false;
@@ -509,24 +509,24 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         }
         // The dialog is built once from the first city list and reused on later clicks.
         if (cityDialog == null) {
-            cityDialog = cityPickerDialog(cityResponse.getCityNamesForSpinner(), listener);
+            cityDialog = showPickerDialog(cityResponse.getCityNamesForSpinner(), listener);
         } else {
             cityDialog.show();
         }
     }
-    private void onServiceClick(View view) {
+    private void onSearchModeClick(View view) {
         OnOptionSelectedListener listener = new OnOptionSelectedListener() {
             @Override
             public void onOptionSelected(int position) {
-                onServiceSelected(position);
+                onSearchModeSelected(position);
             }
         };
         if (districtDialog == null) {
-            servisBayiDialog = new CityPickerDialog(getActivity(), getResources().getStringArray(R.array.servis_bayi), listener);
+            searchModeDialog = new CityPickerDialog(getActivity(), getResources().getStringArray(R.array.servis_bayi), listener);
         }
-        servisBayiDialog.show();
+        searchModeDialog.show();
     }
-    private void onStateClick(View view) {
+    private void onDistrictClick(View view) {
         OnOptionSelectedListener listener = new OnOptionSelectedListener() {
             @Override
             public void onOptionSelected(int position) {
@@ -543,7 +543,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         // The dialog is rebuilt after a new city is picked so its options match the newly loaded
         // districts. Otherwise the previous dialog is reshown.
         if (districtDialog == null || cityPicked) {
-            districtDialog = cityPickerDialog(districtResponse.getStateNamesForSpinner(), listener);
+            districtDialog = showPickerDialog(districtResponse.getStateNamesForSpinner(), listener);
         } else {
             districtDialog.show();
         }
@@ -557,11 +557,11 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         else
             AppUtils.showErrorDialog(getString(R.string.uyari), "Lütfen servis yada bayi seçiniz", getActivity());
     }
-    private void onServiceSelected(int position) {
+    private void onSearchModeSelected(int position) {
         // The string array is indexed at position + 2, so its first two entries are never chosen
         // here. Entry 1 is the text restored by resetSelection.
         selectionView.setText(getResources().getStringArray(R.array.servis_bayi)[position + 2]);
-        servisBayiDialog.dismiss();
+        searchModeDialog.dismiss();
         resetSelection(position);
     }
     /**
@@ -760,9 +760,9 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         districtNames.clear();
         districtCodes.clear();
         try {
-            for (ResultGetDistrictListWithExternalCode state : districtResponse.getResult()) {
-                districtNames.add(state.name);
-                districtCodes.add(state.externalSystemCode);
+            for (ResultGetDistrictListWithExternalCode district : districtResponse.getResult()) {
+                districtNames.add(district.name);
+                districtCodes.add(district.externalSystemCode);
             }
             selectedDistrictIndex = -1;
 
@@ -794,8 +794,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
     @SuppressLint("MissingPermission")
     private void requestNearbyLocations() {
 
-        boolean checkGps = checkGpsEnabled();
-        if (!checkGps) {
+        if (!checkGpsEnabled()) {
             return;
         }
 
@@ -834,8 +833,8 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
      * dialog offers the location settings screen and the search stops.
      */
     private boolean checkGpsEnabled() {
-        boolean gps_enabled = false;
-        boolean network_enabled = false;
+        boolean gpsEnabled = false;
+        boolean networkEnabled = false;
 
         if (locationManager == null) {
             locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
@@ -843,9 +842,9 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
         // The network provider is only checked when the GPS check succeeded
         try {
             if (locationManager != null) {
-                gps_enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+                gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
                 try {
-                    network_enabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+                    networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
                 } catch (Exception ex) {
                 }
             }
@@ -853,7 +852,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback, Locati
 
         }
 
-        if (!(gps_enabled || network_enabled)) {
+        if (!(gpsEnabled || networkEnabled)) {
             MessageDialog dialog = new MessageDialog(getActivity(), "GPS Kapalı",
                     "GPS kapalı iken en yakın özelliği kullanılamıyor. GPS' i açmak istiyor musunuz?",
                     MessageDialog.ButtonMode.hayir_evet);
