@@ -53,12 +53,12 @@ public class LiveSupportFragment extends Fragment {
 
         webView = rootView.findViewById(R.id.liveSupportWebView);
 
-        String gott = "https://livechat.connexease.com/embed/YOUR_CONNEXEASE_WIDGET_ID";
+        String chatUrl = "https://livechat.connexease.com/embed/YOUR_CONNEXEASE_WIDGET_ID";
 
-        gott = gott + "?callbackUrl=" + callbackUrl;
+        chatUrl = chatUrl + "?callbackUrl=" + callbackUrl;
         WebSettings ws = webView.getSettings();
         ws.setJavaScriptEnabled(true);
-        webView.loadUrl(gott);
+        webView.loadUrl(chatUrl);
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
