@@ -19,8 +19,8 @@ import app.member.api.Notification;
 import java.util.ArrayList;
 
 /**
- * Lists notifications. Version 0 is shown as read and any other value as unread. A click turns
- * version 1 into 0.
+ * Lists notifications. unread 0 is shown as read and any other value as unread. A click
+ * turns unread 1 into 0.
  */
 public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder>{
 
@@ -40,7 +40,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public void removeItem(int position) {
         // The store is updated by title (the row id) before the list entry is removed, because it is
         // read from the entry that remove() drops.
-        ConsumerProtectionLaw.notificationDao.deleteById(items.get(position).title);
+        ConsumerProtectionLaw.notificationDao.deleteById(items.get(position).rowId);
         this.items.remove(position);
         this.notifyItemRemoved(position);
         this.notifyItemRangeChanged(position, items.size());
@@ -57,7 +57,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public void onBindViewHolder(@NonNull NotificationViewHolder holder, int position) {
         // Both branches set both the frame and the icon visibility. Holders are recycled and would
         // otherwise keep the previous row's state.
-        if(items.get(position).version == 0) {
+        if(items.get(position).unread == 0) {
             holder.foregroundLayout.setBackground(context.getResources().getDrawable(R.drawable.round_frame_okundu));
             holder.unreadIcon.setVisibility(View.INVISIBLE);
         }
@@ -99,11 +99,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             if (listener != null) {
                 listener.onItemClick(view, getAdapterPosition());
             }
-            // Only a version 1 notification is marked read and saved. Clicking one that is already
+            // Only an unread 1 notification is marked read and saved. Clicking one that is already
             // read does nothing more.
             Notification n = items.get(this.getAdapterPosition());
-            if(n.version == 1) {
-                items.get(this.getAdapterPosition()).version = 0; // okundu
+            if(n.unread == 1) {
+                items.get(this.getAdapterPosition()).unread = 0; // okundu
                 ConsumerProtectionLaw.notificationDao.updateReadStatus(n);
                 notifyDataSetChanged();
             }

@@ -42,7 +42,7 @@ public class NotificationDao extends DatabaseHelper {
     }
 
     /**
-     * bildirimID is assigned by the table. Any nonzero version is stored as read (1). Returns the
+     * bildirimID is assigned by the table. Any nonzero unread value is stored as 1. Returns the
      * new row id, or 0 if an exception occurs. A notification already stored (same text and date)
      * is not stored again and keeps its read state; its row id is returned.
      */
@@ -50,7 +50,7 @@ public class NotificationDao extends DatabaseHelper {
         ContentValues cv = new ContentValues();
         cv.put("aciklama", notification.text);
         cv.put("tarih", AppUtils.formatIsoDate(notification.date));
-        cv.put("okundumu", notification.version == 0 ? 0 : 1);
+        cv.put("okundumu", notification.unread == 0 ? 0 : 1);
 
         Cursor stored = this.getReadableDatabase().rawQuery("Select bildirimID from bildirimler where aciklama = ? and tarih = ?",
                 new String[] {cv.getAsString("aciklama"), cv.getAsString("tarih")});
@@ -62,7 +62,7 @@ public class NotificationDao extends DatabaseHelper {
     }
 
     /**
-     * Reads every row. title receives the row id as text and version receives the 0/1 read flag.
+     * Reads every row. rowId receives the row id as text and unread receives the 0/1 flag.
      * An empty table gives an empty list.
      */
     public ArrayList<Notification> getAllNotifications(Context context) {
@@ -75,8 +75,8 @@ public class NotificationDao extends DatabaseHelper {
                 Notification item = new Notification();
                 item.date = cursor.getString(cursor.getColumnIndex("tarih"));
                 item.text = cursor.getString(cursor.getColumnIndex("aciklama"));
-                item.version = cursor.getInt(cursor.getColumnIndex("okundumu"));
-                item.title = cursor.getString(cursor.getColumnIndex("bildirimID"));
+                item.unread = cursor.getInt(cursor.getColumnIndex("okundumu"));
+                item.rowId = cursor.getString(cursor.getColumnIndex("bildirimID"));
                 notifications.add(item);
             } while (cursor.moveToNext());
         }
@@ -87,12 +87,12 @@ public class NotificationDao extends DatabaseHelper {
     }
 
     /**
-     * The row is matched by title, which holds the row id, and the flag is written as 0 or 1.
+     * The row is matched by rowId, and the flag is written as 0 or 1.
      */
     public long updateReadStatus(Notification notification) {
         ContentValues cv = new ContentValues();
-        cv.put("okundumu", notification.version == 0 ? 0 : 1);
+        cv.put("okundumu", notification.unread == 0 ? 0 : 1);
 
-        return updateRows("bildirimler", cv, "bildirimID=" + notification.title);
+        return updateRows("bildirimler", cv, "bildirimID=" + notification.rowId);
     }
 }

@@ -13,9 +13,9 @@ import org.ksoap2.serialization.SoapPrimitive;
  */
 public class Notification implements KvmSerializable {
 
-    public String title;
+    public String rowId;
 
-    public Integer version = Integer.valueOf(1);
+    public Integer unread = Integer.valueOf(1);
 
     public String text;
 
