@@ -158,8 +158,9 @@ public class MainFragment extends BaseFragment {
     }
 
     /**
-     * Runs an endless cycle through end listeners: up1 swaps tv for ref, out1 starts up2, up2
-     * swaps ref for wm, out2 starts up3, up3 swaps wm for tv, and out3 restarts up1. Each step
+     * Runs an endless cycle through end listeners: slideUpFirst swaps tv for ref,
+     * slideOutFirst starts slideUpSecond, slideUpSecond swaps ref for wm, slideOutSecond starts
+     * slideUpThird, slideUpThird swaps wm for tv, and slideOutThird restarts slideUpFirst. Each step
      * needs its own Animation instance because each one carries a different listener.
      */
     private void setupAnimations(View rootView) {
