@@ -87,14 +87,14 @@ public class RightsMenuFragment extends Fragment {
         Button faqButton = v.findViewById(R.id.btn_hak_sss);
         Button consumerRightsButton = v.findViewById(R.id.btn_hak_tuketici);
 
-        kviButton.setOnClickListener((rt) -> {
-            openKviScreen(rt);
+        kviButton.setOnClickListener((view) -> {
+            openKviScreen(view);
         });
-        faqButton.setOnClickListener((rt) -> {
-            openFaqScreen(rt);
+        faqButton.setOnClickListener((view) -> {
+            openFaqScreen(view);
         });
-        consumerRightsButton.setOnClickListener((rt) -> {
-            openConsumerScreen(rt);
+        consumerRightsButton.setOnClickListener((view) -> {
+            openConsumerScreen(view);
         });
     }
 
