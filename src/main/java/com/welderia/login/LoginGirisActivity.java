@@ -73,7 +73,7 @@ public class LoginGirisActivity extends BaseActivity implements TextWatcher
             return;
         }
         usernameEditText.setText((String)savedUsername);
-        if (savedPassword != null && savedPassword.getClass() == String.class && !savedPassword.isEmpty()) {
+        if (savedPassword != null && !savedPassword.isEmpty()) {
             passwordEditText.setText(savedPassword);
             loginGiris(null);
         }
